@@ -1,0 +1,9 @@
+package art.wordcloud.text.collage.app;
+
+/**
+ * Outcome callbacks for a reward request: one for completion, one for failure.
+ */
+public interface RewardCallback {
+  void onRewardComplete();
+  void onRewardFailed();
+}

@@ -1,0 +1,108 @@
+package art.wordcloud.text.collage.app.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Point;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.fragments.DialogAddWord;
+import art.wordcloud.text.collage.app.fragments.TextFilesFragment;
+import art.wordcloud.text.collage.app.model.SendItem;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists text files; tapping one opens DialogAddWord with that file's text and dismisses the
+ * hosting fragment.
+ */
+public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    TextFilesFragment fragment;
+    /**
+     * -1 means no word set; the constructor always overwrites it with the passed value.
+     */
+    Long wordSetId = -1L;
+    private Activity context;
+    private ArrayList<SendItem> filesAndFolders;
+
+    public FileTypeAdapter(ArrayList<SendItem> filepaths, TextFilesFragment fragment, Activity mainActivity, Long wordSetid) {
+        this.filesAndFolders = filepaths;
+        this.context = mainActivity;
+        this.wordSetId = wordSetid;
+        this.fragment = fragment;
+        WindowManager wm = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
+
+        LayoutInflater inflate = LayoutInflater.from(context);
+        Display display = wm.getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        int width = size.x;
+
+    }
+
+
+
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View container = inflater.inflate(R.layout.file_list_item, parent, false);
+        return new ListItemViewHolder(container);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
+        ListItemViewHolder itemHolder = (ListItemViewHolder) holder;
+
+        SendItem item = filesAndFolders.get(position);
+        String filePath = item.getPath();
+        File f = new File(filePath);
+        // Only the last path segment is shown as the title, e.g. "/sdcard/a/notes.txt" gives
+        // "notes.txt".
+        itemHolder.title.setText(f.getName());
+
+        itemHolder.title.setVisibility(View.VISIBLE);
+        // Detail line is the contact name, two spaces, then the full path.
+        itemHolder.detail.setText(item.getContactName() + "  " + item.getPath());
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // position is the one captured at bind time; the size check only keeps it from
+                // running past a list that has since shrunk.
+                if (filesAndFolders.size() > position) {
+                    DialogAddWord dialogAddWord = new DialogAddWord(context, fragment);
+                    dialogAddWord.setOwnerActivity(context);
+                    dialogAddWord.setWordSetId(wordSetId);
+                    dialogAddWord.showText(filesAndFolders.get(position).getPath());
+                    // The fragment is dismissed after the dialog is shown; the null check covers
+                    // an adapter built without a fragment.
+                    DialogFragment dialogFragment = fragment;
+                    if (dialogFragment != null)
+                        dialogFragment.dismiss();
+
+                }
+            }
+        };
+
+
+        itemHolder.base.setClickable(true);
+        itemHolder.base.setOnClickListener(listener);
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return filesAndFolders.size();
+    }
+
+}

@@ -1,0 +1,22 @@
+package art.wordcloud.text.collage.app.database.entity;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * One page of categories from the server, with paging meta and links.
+ */
+public class CategoryResponse {
+
+    @SerializedName("data")
+    @Expose
+    public List<Category> data = null;
+    @SerializedName("meta")
+    @Expose
+    public Meta meta;
+    @SerializedName("links")
+    @Expose
+    public Link links;
+}

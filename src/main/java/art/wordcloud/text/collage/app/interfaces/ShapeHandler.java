@@ -1,0 +1,9 @@
+package art.wordcloud.text.collage.app.interfaces;
+
+import art.wordcloud.text.collage.app.database.entity.Content;
+
+public interface ShapeHandler {
+    void onCategoryClicked(String itemName);
+
+    void onContentClicked(Content content);
+}

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +17,13 @@ import java.util.List;
 public class ImageAdapter extends PagerAdapter {
     Context mContext;
     private List<Integer> mImageIds;
-    List<ImageView> mImageViews;
+    List<ImageView> mImageViews = new ArrayList<>();
+
+    public ImageAdapter(Context context, int[] imageIds) {
+        mContext = context;
+        mImageIds = new ArrayList<>();
+        for (int id : imageIds) mImageIds.add(id);
+    }
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public boolean isViewFromObject(View view, Object obj) {

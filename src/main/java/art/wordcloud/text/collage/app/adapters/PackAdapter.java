@@ -75,16 +75,16 @@ public class PackAdapter extends RecyclerView.Adapter<PackAdapter.CategoryViewHo
             // Contents fill slots one to four in order, and items past the fourth are not shown. A
             // null thumb starts no load, so that slot keeps whatever it already had.
             if (contents.size() > 0 && categoryWithContents.contents.get(0).thumb != null) {
-                this.glide.load_4(categoryWithContents.contents.get(0).thumb).into(categoryViewHolder.one);
+                this.glide.load(categoryWithContents.contents.get(0).thumb).into(categoryViewHolder.one);
             }
             if (categoryWithContents.contents.size() > 1 && categoryWithContents.contents.get(1).thumb != null) {
-                this.glide.load_4(categoryWithContents.contents.get(1).thumb).into(categoryViewHolder.two);
+                this.glide.load(categoryWithContents.contents.get(1).thumb).into(categoryViewHolder.two);
             }
             if (categoryWithContents.contents.size() > 2 && categoryWithContents.contents.get(2).thumb != null) {
-                this.glide.load_4(categoryWithContents.contents.get(2).thumb).into(categoryViewHolder.three);
+                this.glide.load(categoryWithContents.contents.get(2).thumb).into(categoryViewHolder.three);
             }
             if (categoryWithContents.contents.size() > 3 && categoryWithContents.contents.get(3).thumb != null) {
-                this.glide.load_4(categoryWithContents.contents.get(3).thumb).into(categoryViewHolder.four);
+                this.glide.load(categoryWithContents.contents.get(3).thumb).into(categoryViewHolder.four);
             }
         }
         // Needs category and its title to be non-null. Only the English text is shown.

@@ -58,7 +58,7 @@ public class ShapePackAdapter extends RecyclerView.Adapter<ShapePackAdapter.View
         viewHolder.image.setScaleType(ImageView.ScaleType.FIT_XY);
         // noTransformation stops Glide from adding a fit or crop of its own, so the stretch set
         // above decides the drawing.
-        Glide.with(viewHolder.image).applyDefaultRequestOptions(RequestOptions.noTransformation()).load_4(this.packs.contents.get(i).thumb).into(viewHolder.image);
+        Glide.with(viewHolder.image).applyDefaultRequestOptions(RequestOptions.noTransformation()).load(this.packs.contents.get(i).thumb).into(viewHolder.image);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -60,7 +60,7 @@ public class ShapesDetailAdapter extends RecyclerView.Adapter<ShapesDetailAdapte
         // Status is copied again on bind and on click, so a later change to the category status
         // reaches an item when it is shown or clicked.
         this.stickerPack.contents.get(i).status = this.stickerPack.category.status;
-        Glide.with(shapeDetailViewHolder.stickerPreviewView).load_4(this.stickerPack.contents.get(i).thumb).apply(this.options).into(shapeDetailViewHolder.stickerPreviewView);
+        Glide.with(shapeDetailViewHolder.stickerPreviewView).load(this.stickerPack.contents.get(i).thumb).apply(this.options).into(shapeDetailViewHolder.stickerPreviewView);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -265,9 +265,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+        Collections.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>emptyMap(),
+        Collections.<String, Provider<AndroidInjector.Factory<? extends Activity>>>emptyMap());
   }
 
   /**
@@ -277,9 +277,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<BroadcastReceiver> getDispatchingAndroidInjectorOfBroadcastReceiver() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+        Collections.<Class<? extends BroadcastReceiver>, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>emptyMap(),
+        Collections.<String, Provider<AndroidInjector.Factory<? extends BroadcastReceiver>>>emptyMap());
   }
 
   /**
@@ -288,9 +288,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<ContentProvider> getDispatchingAndroidInjectorOfContentProvider() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+        Collections.<Class<? extends ContentProvider>, Provider<AndroidInjector.Factory<? extends ContentProvider>>>emptyMap(),
+        Collections.<String, Provider<AndroidInjector.Factory<? extends ContentProvider>>>emptyMap());
   }
 
   /**
@@ -299,9 +299,9 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
     return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
         getMapOfClassOfAndProviderOfFactoryOf(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+        Collections.<Class<? extends Service>, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap(),
+        Collections.<String, Provider<AndroidInjector.Factory<? extends Service>>>emptyMap());
   }
 
   /**
@@ -717,9 +717,9 @@ public final class DaggerAppComponent implements AppComponent {
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
           getMapOfClassOfAndProviderOfFactoryOf(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(),
-          Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+          Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap(),
+          Collections.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>emptyMap(),
+          Collections.<String, Provider<AndroidInjector.Factory<? extends Fragment>>>emptyMap());
     }
 
     @Override

@@ -1,0 +1,34 @@
+package art.wordcloud.text.collage.app.helper;
+
+import android.webkit.MimeTypeMap;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * File extensions the file lists look for, each with its leading dot, and their MIME types.
+ */
+public class Util {
+
+    private Util() {
+    }
+
+    public static List<String> getZipExtensions() {
+        return new ArrayList<>(Arrays.asList(".zip", ".rar", ".7z"));
+    }
+
+    /**
+     * Plain text documents, the same list as TextFilesFragment.getDocExtensions().
+     */
+    public static List<String> getDocExtensions() {
+        return new ArrayList<>(Arrays.asList(".txt", ".log", ".ini", ".lrc"));
+    }
+
+    /**
+     * Takes an extension without the dot, e.g. "txt" gives "text/plain"; null when unknown.
+     */
+    public static String getMimeTypeFromExtension(String extension) {
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+    }
+}

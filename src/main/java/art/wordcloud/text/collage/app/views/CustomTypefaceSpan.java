@@ -1,0 +1,26 @@
+package art.wordcloud.text.collage.app.views;
+
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.style.MetricAffectingSpan;
+
+/**
+ * Draws and measures the spanned text in the given typeface.
+ */
+public class CustomTypefaceSpan extends MetricAffectingSpan {
+    private final Typeface mTypeface;
+
+    public CustomTypefaceSpan(Typeface typeface) {
+        mTypeface = typeface;
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        paint.setTypeface(mTypeface);
+    }
+
+    @Override
+    public void updateMeasureState(TextPaint paint) {
+        paint.setTypeface(mTypeface);
+    }
+}

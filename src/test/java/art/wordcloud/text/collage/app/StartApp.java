@@ -1,0 +1,79 @@
+package art.wordcloud.text.collage.app;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import art.wordcloud.text.collage.app.activities.EditorActivity;
+import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
+import art.wordcloud.text.collage.app.view_models.WordViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * The app's start, run by its own command (README, "Start"), not by the test suite: launches the
+ * launcher activity through the manifest's application as Android does, lets the first cloud draw,
+ * writes a screenshot of the window to target/start-screen.png and prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        EditorActivity activity = StartTest.launch().get();
+        WordContent content = StartTest.content(activity);
+        LiveData<WordSetWithWords> set = new ViewModelProvider(activity).get(WordViewModel.class)
+                .loadWordsFromWordSet(content.wordSetId);
+        set.observeForever(s -> { });
+        LibraryAndDrawingTest.waitFor(() -> set.getValue() != null);
+
+        View window = activity.getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(screen));
+        File png = new File("target", "start-screen.png").getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Bitmap cloud = content.bitmap();
+        System.out.println("Screen: " + activity.getTitle() + " (" + activity.getClass().getSimpleName() + "), "
+                + window.getWidth() + "x" + window.getHeight() + " px");
+        System.out.println("Panel: " + StartTest.canvas(activity).getClass().getSimpleName());
+        System.out.println("Word set " + set.getValue().set.id + " \"" + set.getValue().set.mWordSetName + "\"");
+        System.out.println("Words placed in the cloud: " + String.join(", ", StartTest.texts(content.getWords())));
+        System.out.println("Shape: " + content.shape().getIconName() + ", cloud bitmap " + cloud.getWidth() + "x"
+                + cloud.getHeight() + " px, border " + content.getBorderWidth() + ", vertical words "
+                + content.getRotation() + ", auto-fill " + content.getAllowFill());
+        System.out.println("Visible views:");
+        printVisible(window, "  ");
+        System.out.println("Screenshot: " + png);
+    }
+
+    static void printVisible(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() != View.NO_ID) {
+            System.out.println(indent + view.getResources().getResourceEntryName(view.getId()) + " ("
+                    + view.getClass().getSimpleName() + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printVisible(group.getChildAt(i), indent);
+            }
+        }
+    }
+}

@@ -544,10 +544,6 @@ public class WordContent implements Parcelable {
         return mSizeProvider.getSize(index);
     }
 
-    /**
-     * Only indices 0 to 3 have a preference key, so values set for higher indices are lost on the
-     * next init().
-     */
     public void setSize(int index, int value) {
         mSizeProvider.setSize(index, value);
         String prefName = getSizePreferenceName(index);
@@ -557,7 +553,7 @@ public class WordContent implements Parcelable {
     }
 
     /**
-     * Returns null for any index outside 0 to 3.
+     * Returns null for any index outside 0 to 9.
      */
     public String getSizePreferenceName(int index) {
         String prefName = null;
@@ -573,6 +569,24 @@ public class WordContent implements Parcelable {
                 break;
             case 3:
                 prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE3;
+                break;
+            case 4:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE4;
+                break;
+            case 5:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE5;
+                break;
+            case 6:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE6;
+                break;
+            case 7:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE7;
+                break;
+            case 8:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE8;
+                break;
+            case 9:
+                prefName = art.wordcloud.text.collage.app.helper.PrefsHelper.SIZE9;
                 break;
         }
         return prefName;
@@ -713,7 +727,6 @@ public class WordContent implements Parcelable {
 
     /**
      * Writes the settings back under the keys init() reads, so the next instance restores them.
-     * Only sizes 0 to 3 are saved, because only they have keys.
      */
     public void saveToPreferences() {
         String str = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().setPrettyPrinting().create()
@@ -723,11 +736,8 @@ public class WordContent implements Parcelable {
 
         PrefsHelper.getInstance().putString(PrefsHelper.PALETTE_SETTING, Palette.doserialize(getColorPalette()));
         PrefsHelper.getInstance().putInt(PrefsHelper.VERTICAL_RATIO, mRotationProvider.getHorizontalToVerticalRatio());
-        // getSizePreferenceName returns a non-null key for indices 0 to 3.
-        PrefsHelper.getInstance().putInt(getSizePreferenceName(0), mSizeProvider.getSize(0));
-        PrefsHelper.getInstance().putInt(getSizePreferenceName(1), mSizeProvider.getSize(1));
-        PrefsHelper.getInstance().putInt(getSizePreferenceName(2), mSizeProvider.getSize(2));
-        PrefsHelper.getInstance().putInt(getSizePreferenceName(3), mSizeProvider.getSize(3));
+        for (int i = 0; i < mSizeProvider.getBucketsCount(); i++)
+            PrefsHelper.getInstance().putInt(getSizePreferenceName(i), mSizeProvider.getSize(i));
         PrefsHelper.getInstance().putStringSet(PrefsHelper.FONTS, getFonts());
         PrefsHelper.getInstance().putString(PrefsHelper.NEW_SHAPE, mShape.getIconName());
         PrefsHelper.getInstance().putInt(PrefsHelper.BIGGEST_SIZE_COUNT, mSizeProvider.getBiggestSizeCount());

@@ -9,13 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.ControlsListener;
 import art.wordcloud.text.collage.app.view_models.WordViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
 import javax.inject.Inject;
 
-public class MenusFragment extends BaseFragment {
+/**
+ * The editor's menu of panels. Each button calls the host, which must be a ControlsListener.
+ */
+public class MenusFragment extends BaseFragment implements View.OnClickListener {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -24,7 +28,39 @@ public class MenusFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_menus, container, false);
+        View view = inflater.inflate(R.layout.fragment_menus, container, false);
+        view.findViewById(R.id.menu_canvas).setOnClickListener(this);
+        view.findViewById(R.id.menu_words).setOnClickListener(this);
+        view.findViewById(R.id.menu_fonts).setOnClickListener(this);
+        view.findViewById(R.id.menu_shapes).setOnClickListener(this);
+        view.findViewById(R.id.menu_palette).setOnClickListener(this);
+        view.findViewById(R.id.menu_sizes).setOnClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ControlsListener listener = (ControlsListener) getActivity();
+        switch (view.getId()) {
+            case R.id.menu_canvas:
+                listener.goHome();
+                break;
+            case R.id.menu_words:
+                listener.goText();
+                break;
+            case R.id.menu_fonts:
+                listener.goFonts();
+                break;
+            case R.id.menu_shapes:
+                listener.goShapes();
+                break;
+            case R.id.menu_palette:
+                listener.goPalette();
+                break;
+            case R.id.menu_sizes:
+                listener.showSizes();
+                break;
+        }
     }
 
     @Override

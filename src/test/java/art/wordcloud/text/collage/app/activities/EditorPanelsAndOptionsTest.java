@@ -1,0 +1,200 @@
+package art.wordcloud.text.collage.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Region;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.Word;
+import art.wordcloud.text.collage.app.fragments.CanvasFragment;
+import art.wordcloud.text.collage.app.fragments.FontsFragment;
+import art.wordcloud.text.collage.app.fragments.PaletteFragment;
+import art.wordcloud.text.collage.app.fragments.ShapesFragment;
+import art.wordcloud.text.collage.app.fragments.WordsFragment;
+import art.wordcloud.text.collage.app.view_models.WordViewModel;
+
+import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorPanelsAndOptionsTest {
+
+    private static ActivityController<EditorActivity> start() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return Robolectric.buildActivity(EditorActivity.class, launcher).setup();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The cloud the canvas shows, or null while another panel is shown or nothing is drawn. */
+    private static Bitmap drawn(EditorActivity activity) {
+        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!(panel instanceof CanvasFragment)) return null;
+        Drawable d = ((CanvasFragment) panel).getCanvasView().getDrawable();
+        return d instanceof IBitmapDrawable ? ((IBitmapDrawable) d).getBitmap() : null;
+    }
+
+    private static Bitmap drawnCloud(EditorActivity activity) throws InterruptedException {
+        waitFor(() -> drawn(activity) != null);
+        return drawn(activity);
+    }
+
+    private static WordContent content(EditorActivity activity) {
+        return new ViewModelProvider(activity).get(WordViewModel.class).getmContentLiveData().getValue();
+    }
+
+    /**
+     * Light pixels outside the shape (the cloud is white on black): a border puts thousands there,
+     * words hardly any.
+     */
+    private static int outsideShape(EditorActivity activity) {
+        Bitmap bitmap = drawn(activity);
+        Region shape = content(activity).shape().mRegions[0];
+        int w = bitmap.getWidth();
+        int[] pixels = new int[w * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, w, 0, 0, w, bitmap.getHeight());
+        int count = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if (Color.red(pixels[i]) > 128 && !shape.contains(i % w, i / w)) count++;
+        }
+        return count;
+    }
+
+    private static void restart(ActivityController<EditorActivity> controller) {
+        controller.pause().stop().destroy();
+    }
+
+    private static Button plusButton(RecyclerView list, int row) throws InterruptedException {
+        list.scrollToPosition(row);
+        waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ViewGroup picker = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.number_picker);
+        for (int i = 0; i < picker.getChildCount(); i++) {
+            View child = picker.getChildAt(i);
+            if (child instanceof Button && "+".contentEquals(((Button) child).getText())) return (Button) child;
+        }
+        throw new AssertionError("no plus button");
+    }
+
+    @Test
+    public void tappingAPanelInTheMenuShowsThatPanel() throws Exception {
+        EditorActivity activity = start().get();
+        drawnCloud(activity);
+        int[] buttons = {R.id.menu_words, R.id.menu_fonts, R.id.menu_shapes, R.id.menu_palette};
+        Class<?>[] panels = {WordsFragment.class, FontsFragment.class, ShapesFragment.class, PaletteFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertEquals(panels[i], shown.getClass());
+            assertTrue(shown.getView().isAttachedToWindow());
+        }
+        activity.findViewById(R.id.menu_canvas).performClick();
+        Bitmap cloud = drawnCloud(activity);
+        assertEquals(1200, cloud.getWidth());
+
+        // Sizes offers the image sizes; picking one redraws the cloud at that size.
+        activity.findViewById(R.id.menu_sizes).performClick();
+        ShadowLooper.idleMainLooper();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(null, 0, 0);
+        waitFor(() -> drawn(activity) != cloud);
+        assertEquals(800, drawn(activity).getWidth());
+    }
+
+    @Test
+    public void togglingBorderAndBackgroundRedrawsTheCloudAndIsKeptAfterRestart() throws Exception {
+        ActivityController<EditorActivity> controller = start();
+        EditorActivity activity = controller.get();
+        Bitmap cloud = drawnCloud(activity);
+        assertTrue("the default cloud has a border", outsideShape(activity) > 5000);
+        assertTrue(!content(activity).getBackground());
+
+        activity.findViewById(R.id.menu_border).performClick();
+        activity.findViewById(R.id.menu_background).performClick();
+        waitFor(() -> drawn(activity) != cloud);
+        assertTrue(outsideShape(activity) < 1000);
+        assertTrue(content(activity).getBackground());
+
+        restart(controller);
+        EditorActivity again = start().get();
+        drawnCloud(again);
+        assertTrue(outsideShape(again) < 1000);
+        assertTrue(content(again).getBackground());
+    }
+
+    @Test
+    public void aWordSizeSetInThePickerReachesTheCloudAndSurvivesARestart() throws Exception {
+        ActivityController<EditorActivity> controller = start();
+        EditorActivity activity = controller.get();
+        Bitmap cloud = drawnCloud(activity);
+        assertEquals(120, content(activity).getSize(0));
+        assertEquals(30, content(activity).getSize(9));
+
+        activity.findViewById(R.id.menu_word_size).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = (RecyclerView) findList(dialog.getWindow().getDecorView());
+        plusButton(list, 0).performClick();
+        plusButton(list, 9).performClick();
+        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> drawn(activity) != cloud);
+        assertEquals(121, content(activity).getSize(0));
+        assertEquals(31, content(activity).getSize(9));
+
+        restart(controller);
+        EditorActivity again = start().get();
+        drawnCloud(again);
+        WordContent restored = content(again);
+        assertEquals(121, restored.getSize(0));
+        assertEquals(31, restored.getSize(9));
+        boolean drawnAtNewSize = false;
+        for (Word word : restored.getWords()) drawnAtNewSize |= word.getSize() == 121;
+        assertTrue("the biggest words are drawn at the new size", drawnAtNewSize);
+    }
+
+    private static View findList(View view) {
+        if (view instanceof RecyclerView) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

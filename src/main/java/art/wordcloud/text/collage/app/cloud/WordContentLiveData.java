@@ -53,10 +53,10 @@ public class WordContentLiveData extends LiveData<WordContent> {
         // methods below dereference mContent, so they need this task to have run.
         executor.execute(() -> {
             Long contentId = PrefsHelper.getInstance().getLong(PrefsHelper.CURRENT_WORD_CONTENT, -1L);
-            // -1 means no saved content. In that case the cloud falls back to word set 1, white
-            // words on black, in a square.
-            if (contentId != -1L) {
-                mContent = userRepo.wordContentDao.get(contentId);
+            // -1 means no saved content, and a deleted content has no row. In both cases the cloud
+            // falls back to word set 1, white words on black, in a square.
+            mContent = contentId != -1L ? userRepo.wordContentDao.get(contentId) : null;
+            if (mContent != null) {
                 mContent.mWords = userRepo.getWordsFromWordSet(mContent.wordSetId);
                 mContent.mColorPalette = userRepo.paletteDao.get(mContent.paletteId);
                 PathShape shape = userRepo.getShape(mContent.wordShapeId);
@@ -140,15 +140,14 @@ public class WordContentLiveData extends LiveData<WordContent> {
                 mContent.setImage(imagePath);
                 mContent.mBitmap = null;
 
-                // New ids are row count + 1, so with 4 shapes saved the new shape gets id 5. The
+                // Id 0 makes Room pick a new id, so a snapshot never replaces a saved row. The
                 // shape is saved first because the content refers to it through wordShapeId.
-                mContent.mShape.id = userRepo.getShapesCount().intValue() + 1;
-                mContent.wordShapeId = mContent.mShape.id;
-                mContent.id = userRepo.getWordContentCount().intValue() + 1;
+                mContent.mShape.id = 0;
+                mContent.wordShapeId = userRepo.saveWordShape(mContent.mShape);
+                mContent.id = 0;
                 mContent.mIsSavedAsCloud = 0;
                 mContent.created_at = new Date();
-                userRepo.saveWordShape(mContent.mShape);
-                userRepo.saveWordContent(mContent);
+                mContent.id = userRepo.saveWordContent(mContent);
                 // Storing the id makes the next init() reload this content.
                 PrefsHelper.getInstance().putLong(PrefsHelper.CURRENT_WORD_CONTENT, mContent.id);
 
@@ -194,6 +193,29 @@ public class WordContentLiveData extends LiveData<WordContent> {
                 postValue(mContent);
             }
         }
+    }
+
+    /**
+     * A copy of the current cloud for My clouds, with its own image file and shape row; its id 0
+     * makes saving it add a row.
+     */
+    public WordContent getCloud() {
+        WordContent cloud = new WordContent(mContent);
+        cloud.setImage(getImage());
+        cloud.mShape.id = 0;
+        cloud.wordShapeId = userRepo.saveWordShape(cloud.mShape);
+        cloud.mIsSavedAsCloud = 1;
+        cloud.created_at = new Date();
+        return cloud;
+    }
+
+    /**
+     * Writes the drawn cloud to a new image file. onInactive drops the bitmap after writing it,
+     * and the picture has not changed since, so without a bitmap that file is the image.
+     */
+    public String getImage() {
+        String image = getImageStr();
+        return image != null ? image : mContent.getImage();
     }
 
     /**

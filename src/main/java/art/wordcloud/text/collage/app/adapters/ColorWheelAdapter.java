@@ -26,7 +26,6 @@ public class ColorWheelAdapter extends RecyclerView.Adapter<ColorWheelAdapter.De
 
     public ColorWheelAdapter(Palette palette, List<Palette> myDataset, IPaletteViewContainer paletteContainer) {
         mDataset = myDataset;
-        colorProvider = colorProvider;
         mPaletteContainer = paletteContainer;
         this.palette = palette;
     }
@@ -72,9 +71,9 @@ public class ColorWheelAdapter extends RecyclerView.Adapter<ColorWheelAdapter.De
                     // row.
                     int pos = getLayoutPosition();
                     if (pos != RecyclerView.NO_POSITION) {
-                        // Only the stored selection changes here; wheels show the new active state
-                        // once they are rebound.
+                        // The wheels are rebound so the ring moves to the tapped one.
                         palette = mDataset.get(pos);
+                        notifyDataSetChanged();
                         mPaletteContainer.onPaletteSelected(mDataset.get(pos));
 
 

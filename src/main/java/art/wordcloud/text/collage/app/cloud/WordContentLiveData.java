@@ -191,6 +191,8 @@ public class WordContentLiveData extends LiveData<WordContent> {
             // updates.
             if (oldPalette == null || !oldPalette.equals(colorItem)) {
                 mContent.setColorPalette(colorItem);
+                // init() reloads the palette by this id on the next start.
+                mContent.paletteId = colorItem.palette_id;
                 postValue(mContent);
             }
         }

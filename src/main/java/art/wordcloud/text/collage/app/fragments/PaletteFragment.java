@@ -1,5 +1,6 @@
 package art.wordcloud.text.collage.app.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -181,6 +182,17 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
         // The editor starts on the palette's first colour.
         intent.putExtra(PrefsHelper.CURRENT_COLOR, 0);
         startActivityForResult(intent, EditorActivity.PALETTE_ACTIVITY_CODE);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        // ColorEditorActivity returns the palette it saved: the cloud takes it as edited.
+        if(requestCode == EditorActivity.PALETTE_ACTIVITY_CODE && resultCode == Activity.RESULT_OK && data != null)
+        {
+            onPaletteSelected(data.getParcelableExtra(PrefsHelper.CURRENT_PALETTE));
+        }
     }
 
     @Override

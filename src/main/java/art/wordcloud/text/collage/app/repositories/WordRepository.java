@@ -237,6 +237,10 @@ public class WordRepository {
         return paletteSavedId;
     }
 
+    public void deletePalette(Palette palette) {
+        executor.execute(() -> paletteDao.delete(palette));
+    }
+
     /**
      * Runs the DAO call on the caller's thread, unlike the save methods.
      */

@@ -293,6 +293,10 @@ public class WordViewModel extends ViewModel {
         repo.savePalette(palette);
     }
 
+    public void deletePalette(Palette palette) {
+        repo.deletePalette(palette);
+    }
+
     public void initCategoryWithContents(String categoryId) {
         // Skipped if any init path has already set categoryWithContents, including init(int) with
         // a non-zero status.

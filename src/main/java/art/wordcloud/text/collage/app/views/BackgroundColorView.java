@@ -189,11 +189,11 @@ public class BackgroundColorView extends ImageView {
             }
         }
 
+        // A palette swatch has no single colour: its background decides light or dark.
+        int color = mColor != null ? mColor : (mPalette == null ? Color.WHITE : mPalette.getBackground());
         if (mDrawBorder) {
             // The border contrasts with the fill: white on dark, black on light. No stroke width
             // is set, so it draws as a hairline.
-            int color = mColor != null ? mColor : (mPalette == null ? Color.WHITE : mPalette.getBackground());
-
             if (ColorHelper.isDark(color)) {
                 canvas.drawRect(0, 0, width, height, mBorderPaintWhite);
             }
@@ -205,7 +205,7 @@ public class BackgroundColorView extends ImageView {
         if(mIsActive) {
             // The active outline is inset by stroke_margin so it sits inside the border.
             float margin = getResources().getDimension(R.dimen.stroke_margin);
-            if(ColorHelper.isDark(mColor)) {
+            if(ColorHelper.isDark(color)) {
                 canvas.drawRect(margin, margin, width - margin, height - margin, mActivePaintWhite);
             }
             else {
@@ -229,7 +229,7 @@ public class BackgroundColorView extends ImageView {
             int x = (int) (mIconRightMargin >= 0 ? width - mIconRightMargin : width / 2f) - mIconDark.getWidth() / 2;
             int y = (int) (height / 2f - mIconDark.getHeight() / 2);
 
-            if(ColorHelper.isDark(mColor)) {
+            if(ColorHelper.isDark(color)) {
                 canvas.drawBitmap(mIconLight, x, y, mActivePaintWhite);
             }
             else {

@@ -109,11 +109,9 @@ public class WordContentLiveData extends LiveData<WordContent> {
         postValue(mContent);
     }
 
-    /**
-     * This does not post, so observers only see the new shape on the next posted change.
-     */
     public void setShape(PathShape shape) {
         mContent.setShape(shape);
+        postValue(mContent);
     }
 
     public boolean selectOrUnselectFont(FontProperties font) {

@@ -69,11 +69,6 @@ public class WordViewModel extends ViewModel {
     }
 
     public void initContents(String id) {
-        // Only the first call's id reaches catRepo.init; later ids are ignored for the life of
-        // this model.
-        if (contents != null) {
-            return;
-        }
         catRepo.init(id);
         contents = catRepo.getContents();
     }

@@ -62,8 +62,8 @@ public class RetrofitModule {
     @ApplicationScope
     Retrofit getRetrofit(OkHttpClient okHttpClient) {
         // Retrofit rejects a base URL that does not end in "/"; endpoint paths resolve relative to
-        // it.
-        return new Retrofit.Builder().baseUrl("https://www.cloudservice.example/api/cloud/v1/")
+        // it. The system property wordcloud.api.url replaces it, e.g. with the stand-in server.
+        return new Retrofit.Builder().baseUrl(System.getProperty("wordcloud.api.url", "https://www.cloudservice.example/api/cloud/v1/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

@@ -1,0 +1,228 @@
+package art.wordcloud.text.collage.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.activities.EditorActivity;
+import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.shapes.PathShape;
+import art.wordcloud.text.collage.app.view_models.WordViewModel;
+import art.wordcloud.text.collage.app.views.WordCloudView;
+
+import example.cloudservice.ShapeLibraryServer;
+
+import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The online shape library against the stand-in server, and applying a shape to the cloud.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShapesFragmentTest {
+
+    static final String SQUARE = "M160,160 L352,160 L352,352 L160,352 Z";
+
+    ShapeLibraryServer server;
+    String apiUrl;
+
+    @Before
+    public void startServer() throws Exception {
+        // the stand-in on a free loopback port, and the app pointed at it
+        server = new ShapeLibraryServer(0);
+        server.start();
+        apiUrl = System.setProperty("wordcloud.api.url", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        if (apiUrl == null) {
+            System.clearProperty("wordcloud.api.url");
+        } else {
+            System.setProperty("wordcloud.api.url", apiUrl);
+        }
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("condition met within 20 s", condition.getAsBoolean());
+    }
+
+    /** Starts the editor from the launcher and waits for the first cloud. */
+    static EditorActivity launch() throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), EditorActivity.class);
+        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        WordCloudView canvas = ((CanvasFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.container)).getCanvasView();
+        waitFor(() -> canvas.getDrawable() != null);
+        return activity;
+    }
+
+    /** The library in the editor's panel, as the editor's shapes button shows it. */
+    static ShapesFragment showShapes(EditorActivity activity) {
+        ShapesFragment shapes = new ShapesFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, shapes).commitNow();
+        return shapes;
+    }
+
+    static WordContent content(EditorActivity activity) {
+        return new ViewModelProvider(activity).get(WordViewModel.class).getmContentLiveData().getValue();
+    }
+
+    static List<TextView> textViews(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        for (TextView text : textViews(view, new ArrayList<>())) {
+            texts.add(text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps a pack's title on the category pages and waits for its first shape in the list. */
+    static View openPack(ShapesFragment shapes, String title) throws InterruptedException {
+        waitFor(() -> texts(shapes.viewPager).contains(title));
+        RecyclerView list = shapes.recyclerView;
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        for (TextView text : textViews(shapes.viewPager, new ArrayList<>())) {
+            if (text.getText().toString().equals(title)) {
+                text.performClick();
+            }
+        }
+        waitFor(() -> list.getAdapter() != before && list.findViewHolderForAdapterPosition(0) != null);
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    @Test
+    public void libraryShowsTheCategoriesAndPacksOfEveryServerPage() throws Exception {
+        ShapesFragment shapes = showShapes(launch());
+
+        // the app asks for 5 categories a page: the sixth comes with the second page
+        waitFor(() -> shapes.tabLayout.getTabCount() == 6);
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < shapes.tabLayout.getTabCount(); i++) {
+            tabs.add(shapes.tabLayout.getTabAt(i).getText().toString());
+        }
+        assertEquals(Arrays.asList("Basic", "Nature", "Love", "Animals", "Travel", "Symbols"), tabs);
+        assertEquals(View.GONE, shapes.progressBar.getVisibility());
+        assertEquals(View.GONE, shapes.connection_image.getVisibility());
+
+        waitFor(() -> texts(shapes.viewPager).containsAll(Arrays.asList("Simple shapes", "Stars")));
+        shapes.tabLayout.getTabAt(5).select();
+        waitFor(() -> texts(shapes.viewPager).contains("Marks"));
+    }
+
+    @Test
+    public void tappingAFreeShapeRedrawsTheCloudInsideIt() throws Exception {
+        EditorActivity activity = launch();
+        WordContent content = content(activity);
+        PathShape heart = content.shape();
+        ShapesFragment shapes = showShapes(activity);
+
+        openPack(shapes, "Simple shapes").performClick();
+        waitFor(() -> content.shape() != heart);
+        assertEquals(Collections.singletonList(SQUARE), content.shape().svgPaths);
+
+        // back on the canvas, the cloud is drawn in the square
+        CanvasFragment canvas = CanvasFragment.newInstance();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, canvas).commitNow();
+        waitFor(() -> canvas.getCanvasView().getDrawable() != null);
+        Bitmap bitmap = ((IBitmapDrawable) canvas.getCanvasView().getDrawable()).getBitmap();
+        RectF square = new RectF();
+        content.shape().getPath()[0].computeBounds(square, true);
+        square.inset(-WordContent.DefaultBorderWidth, -WordContent.DefaultBorderWidth);
+        int width = bitmap.getWidth();
+        int[] pixels = new int[width * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
+        int inside = 0;
+        int outside = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < width; x++) {
+                if (pixels[y * width + x] != Color.BLACK) {
+                    if (square.contains(x, y)) {
+                        inside++;
+                    } else {
+                        outside++;
+                    }
+                }
+            }
+        }
+        assertTrue("words drawn in the square: " + inside, inside > 2000);
+        assertEquals("nothing drawn outside the square", 0, outside);
+    }
+
+    @Test
+    public void aShapeOfAPaidPackIsRefused() throws Exception {
+        EditorActivity activity = launch();
+        WordContent content = content(activity);
+        PathShape before = content.shape();
+        ShapesFragment shapes = showShapes(activity);
+
+        // a free pack first, then back to the category pages and into the paid one
+        openPack(shapes, "Simple shapes");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        View star = openPack(shapes, "Stars");
+        assertEquals("the paid badge", View.VISIBLE, star.findViewById(R.id.paid).getVisibility());
+        star.performClick();
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("the paid star is not applied", content.shape() == before);
+    }
+
+    @Test
+    public void withTheServerDownAndNoNetworkTheNoConnectionImageShows() throws Exception {
+        server.stop();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        ShapesFragment shapes = showShapes(launch());
+        waitFor(() -> shapes.connection_image.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, shapes.progressBar.getVisibility());
+        assertEquals(0, shapes.tabLayout.getTabCount());
+    }
+}

@@ -13,6 +13,8 @@ import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
 import art.wordcloud.text.collage.app.view_models.WordViewModel;
 
+import example.cloudservice.ShapeLibraryServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * The app's start, run by its own command (README, "Start"), not by the test suite: launches the
- * launcher activity through the manifest's application as Android does, lets the first cloud draw,
+ * launcher activity through the manifest's application as Android does, with the shape library served by
+ * its stand-in on this machine, lets the first cloud draw,
  * writes a screenshot of the window to target/start-screen.png and prints what the screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +35,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        // the shape library comes from its stand-in on this machine
+        ShapeLibraryServer server = new ShapeLibraryServer(0);
+        server.start();
+        System.setProperty("wordcloud.api.url", server.baseUrl());
         EditorActivity activity = StartTest.launch().get();
         WordContent content = StartTest.content(activity);
         LiveData<WordSetWithWords> set = new ViewModelProvider(activity).get(WordViewModel.class)
@@ -59,6 +66,7 @@ public class StartApp {
         System.out.println("Visible views:");
         printVisible(window, "  ");
         System.out.println("Screenshot: " + png);
+        server.stop();
     }
 
     static void printVisible(View view, String indent) {

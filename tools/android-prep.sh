@@ -4,7 +4,8 @@
 #    the test-only ones in target/test-classes;
 #  - rewrites the few aapt2-only forms in the AARs' resources (copies under target/aars) that Debian's aapt
 #    (v1) cannot read, without changing their meaning;
-#  - runs aapt once: R.java for the app and each library with resources, and target/resources.ap_ for Robolectric.
+#  - runs aapt once: R.java for the app and each library with resources, and target/resources.ap_ (with the
+#    assets: Robolectric reads them from it) for Robolectric.
 # Usage: tools/android-prep.sh FRAMEWORK_RES_APK
 set -euo pipefail
 shopt -s nullglob
@@ -56,6 +57,6 @@ extra=$(IFS=:; echo "${packages[*]}")
 
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$target/assets" \
   -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"

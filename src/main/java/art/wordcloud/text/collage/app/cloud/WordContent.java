@@ -587,11 +587,11 @@ public class WordContent implements Parcelable {
     }
 
     /**
-     * After the toggle, the whole selected set is saved, not just the changed font.
+     * After the toggle, the whole selected set goes to mFonts, which is stored with the content.
      */
     public boolean selectOrUnselectFont(art.wordcloud.text.collage.app.database.entity.FontProperties font) {
         boolean selected = mFontProvider.selectOrUnselectFont(font);
-        PrefsHelper.getInstance().putStringSet(PrefsHelper.FONTS, getFonts());
+        mFonts = getFonts();
         return selected;
     }
 

@@ -67,12 +67,12 @@ public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
         writeLogcat(
             WordCloudApp.getAppContext().getExternalFilesDir(null).getAbsolutePath() + "/app_logcat");
       }
-      // Hand over to the original ExceptionHandler so that the system handles the crash normally
-      defaultUEH.uncaughtException(thread, ex);
       Crashlytics.logException(ex);
       if (FlurryAgent.isSessionActive()){
         FlurryAgent.onError(thread.getName(),"",ex);
       }
+      // Hand over to the original ExceptionHandler so that the system handles the crash normally
+      defaultUEH.uncaughtException(thread, ex);
     }
   }
 

@@ -10,6 +10,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.database.entity.Palette;
 import art.wordcloud.text.collage.app.database.entity.Word;
@@ -35,13 +41,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
 import timber.log.Timber;
 
 public class WordCloudApp extends Application implements HasActivityInjector, HasBroadcastReceiverInjector,
-        HasContentProviderInjector, HasServiceInjector {
+        HasContentProviderInjector, HasServiceInjector, Configuration.Provider {
 
     public static final String TAG = WordCloudApp.class.getSimpleName();
 
@@ -50,6 +57,11 @@ public class WordCloudApp extends Application implements HasActivityInjector, Ha
      */
     private static final long DEFAULT_WORD_SET_ID = 1L;
     private static final String[] DEFAULT_WORDS = {"Word", "Cloud", "Art", "Text", "Collage"};
+
+    /**
+     * Unique name of the reminder work, so each start keeps the one already enqueued.
+     */
+    private static final String REMINDER_WORK = "reminder";
 
     public static String sDefSystemLanguage;
 
@@ -85,7 +97,18 @@ public class WordCloudApp extends Application implements HasActivityInjector, Ha
             NotificationHelper.createChannel();
         }
 
+        // The reminder that opens the editor, once a day. WorkManager initialises itself on this
+        // first use, with getWorkManagerConfiguration.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(REMINDER_WORK, ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(NotificationWorker.class, 1, TimeUnit.DAYS).build());
+
         saveDefaultsOnFirstRun();
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     public static Context getAppContext() {

@@ -73,6 +73,8 @@ public class DialogAddWord extends AppCompatDialog {
                         mWordActivity.addWord(newWord);
                     }
                 }else {
+                    // Line breaks count as spaces.
+                    word = word.replace('\n', ' ');
                     // Spaces take precedence: when the input has both, only spaces split it and
                     // saveWords then strips commas from each piece.
                     if (word.contains(" ")) {
@@ -137,7 +139,7 @@ public class DialogAddWord extends AppCompatDialog {
                 i++;
             }
         }
-        mWordActivity.addWord(toSAve);
+        mWordActivity.addWord(java.util.Arrays.copyOf(toSAve, i));
     }
 
     public void setWordSetId(Long wordSet){
@@ -190,7 +192,7 @@ public class DialogAddWord extends AppCompatDialog {
             stringBuilder = new StringBuilder();
             String line;
             while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+                stringBuilder.append(line).append('\n');
             }
             inputStream.close();
         }

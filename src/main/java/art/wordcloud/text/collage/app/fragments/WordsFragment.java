@@ -7,24 +7,56 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.adapters.WordSetAdapter;
+import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.Word;
+import art.wordcloud.text.collage.app.database.entity.WordSet;
+import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
+import art.wordcloud.text.collage.app.interfaces.WordsHandler;
 import art.wordcloud.text.collage.app.view_models.WordViewModel;
+import art.wordcloud.text.collage.app.views.TypefaceFactory;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 import javax.inject.Inject;
 
-public class WordsFragment extends BaseFragment {
+/**
+ * The words panel: lists the word sets, chooses the set the cloud draws, deletes a user's set, and
+ * adds typed words or words from a text file to the current set.
+ */
+public class WordsFragment extends BaseFragment implements WordsHandler, DialogAddWord.WordAddHandler {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     WordViewModel viewModel;
 
+    RecyclerView recyclerView;
+
+    /**
+     * The sets as last loaded; null until the first load.
+     */
+    List<WordSetWithWords> wordSets;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_words, container, false);
+        View view = inflater.inflate(R.layout.fragment_words, container, false);
+        recyclerView = view.findViewById(R.id.recycler);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        view.findViewById(R.id.add_words).setOnClickListener(v -> showAddWords(currentWordSetId()));
+        view.findViewById(R.id.from_file).setOnClickListener(v ->
+                TextFilesFragment.newInstance(this, currentWordSetId())
+                        .show(getParentFragmentManager(), TextFilesFragment.class.getSimpleName()));
+        view.findViewById(R.id.new_set).setOnClickListener(v -> newWordSet());
+        return view;
     }
 
     @Override
@@ -33,5 +65,84 @@ public class WordsFragment extends BaseFragment {
         AndroidSupportInjection.inject(this);
         // Scoped to the activity, so it is the WordViewModel the canvas draws from.
         viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(WordViewModel.class);
+        wordSets = null;
+        viewModel.loadWordSetsWithWords().observe(getViewLifecycleOwner(), sets -> {
+            // Every load after the first follows a change of sets or words (typed, from a file):
+            // the cloud takes up its set's words again.
+            if (wordSets != null) {
+                followCloud(sets);
+            }
+            wordSets = sets;
+            showWordSets();
+        });
+    }
+
+    void showWordSets() {
+        recyclerView.setAdapter(new WordSetAdapter(getActivity(), currentWordSetId(),
+                new TypefaceFactory(getActivity().getAssets()), this, new ArrayList<Object>(wordSets)));
+    }
+
+    /**
+     * The set the cloud draws; set 1 until the cloud has loaded, as WordContentLiveData does.
+     */
+    long currentWordSetId() {
+        WordContent content = viewModel.getmContentLiveData().getValue();
+        return content != null ? content.wordSetId : 1L;
+    }
+
+    void followCloud(List<WordSetWithWords> sets) {
+        if (viewModel.getmContentLiveData().getValue() == null) {
+            return;
+        }
+        long current = currentWordSetId();
+        for (WordSetWithWords set : sets) {
+            if (set.set.id == current) {
+                viewModel.updateWordSet(set);
+            }
+        }
+    }
+
+    void showAddWords(long wordSetId) {
+        DialogAddWord dialogAddWord = new DialogAddWord(getActivity(), this);
+        dialogAddWord.setOwnerActivity(getActivity());
+        dialogAddWord.setWordSetId(wordSetId);
+        dialogAddWord.show();
+    }
+
+    /**
+     * Saves a new user-created set, so it can be chosen and deleted later, and asks for its words.
+     */
+    void newWordSet() {
+        WordSet wordSet = new WordSet();
+        wordSet.mWordSetName = getString(R.string.new_word_set, wordSets == null ? 1 : wordSets.size() + 1);
+        wordSet.created_at = new Date();
+        wordSet.is_user_created = 1;
+        showAddWords(viewModel.saveWordSet(wordSet));
+    }
+
+    @Override
+    public void onSetClicked(WordSetWithWords wordsGroup) {
+        viewModel.updateWordSet(wordsGroup);
+        showWordSets();
+    }
+
+    @Override
+    public void onDeleteClicked(WordSetWithWords wordsGroup) {
+        viewModel.deleteWords(wordsGroup.words);
+        viewModel.deleteWordSet(wordsGroup.set);
+    }
+
+    @Override
+    public void onMoreClicked(Long id) {
+    }
+
+    @Override
+    public void addWord(Word newWord) {
+        viewModel.saveWord(newWord);
+    }
+
+    @Override
+    public void addWord(Word[] newWords) {
+        viewModel.saveWords(newWords);
     }
 }

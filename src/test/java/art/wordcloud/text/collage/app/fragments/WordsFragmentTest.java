@@ -1,0 +1,247 @@
+package art.wordcloud.text.collage.app.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.activities.EditorActivity;
+import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.Word;
+import art.wordcloud.text.collage.app.view_models.WordViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The words panel as a user meets it: the editor starts, the panel replaces the canvas (as the
+ * editor's words button does), and going back to the canvas shows the cloud drawn anew.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WordsFragmentTest {
+
+    EditorActivity activity;
+    WordViewModel viewModel;
+
+    @Before
+    public void startEditor() {
+        Context app = RuntimeEnvironment.getApplication();
+        activity = Robolectric.buildActivity(EditorActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+        viewModel = new ViewModelProvider(activity).get(WordViewModel.class);
+        waitFor(() -> content() != null && content().bitmap() != null);
+    }
+
+    @Test
+    public void typedWordsAreSplitOnSpacesAndCommasAndDrawn() {
+        WordsFragment panel = openWords();
+        typeWords(panel, R.id.add_words, false, "alpha, beta  gamma");
+        waitFor(() -> texts(content().getWords()).contains("gamma"));
+
+        List<Word> cloud = redrawnCloud();
+        assertEquals(8, cloud.size());
+        assertTrue(texts(cloud).containsAll(Arrays.asList("Word", "Collage", "alpha", "beta", "gamma")));
+        for (Word word : cloud) {
+            assertNotEquals(word.getWord() + " is drawn", -1, word.getSize());
+        }
+    }
+
+    @Test
+    public void withIgnoreSpaceAPhraseStaysOneWord() {
+        WordsFragment panel = openWords();
+        typeWords(panel, R.id.add_words, true, "big apple pie");
+        waitFor(() -> texts(content().getWords()).contains("big apple pie"));
+        assertFalse(texts(content().getWords()).contains("apple"));
+
+        // the choice is kept for the next time
+        panel.getView().findViewById(R.id.add_words).performClick();
+        assertTrue(((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.ignore_check)).isChecked());
+    }
+
+    @Test
+    public void choosingAnotherSetRedrawsWithItsWords() {
+        WordsFragment panel = openWords();
+        typeWords(panel, R.id.new_set, false, "kiwi mango");
+        waitFor(() -> panel.recyclerView.getChildCount() == 2);
+        assertEquals(Arrays.asList("Word", "Cloud", "Art", "Text", "Collage"), texts(content().getWords()));
+
+        panel.recyclerView.getChildAt(1).performClick();
+        assertEquals(Arrays.asList("kiwi", "mango"), texts(redrawnCloud()));
+    }
+
+    @Test
+    public void deletingAUsersSetRemovesIt() {
+        WordsFragment panel = openWords();
+        typeWords(panel, R.id.new_set, false, "plum");
+        waitFor(() -> panel.recyclerView.getChildCount() == 2);
+        RecyclerView sets = panel.recyclerView;
+        assertEquals(View.GONE, sets.getChildAt(0).findViewById(R.id.delete).getVisibility());
+
+        sets.getChildAt(1).findViewById(R.id.delete).performClick();
+        waitFor(() -> panel.wordSets.size() == 1 && sets.getChildCount() == 1);
+        assertEquals("Word Cloud", panel.wordSets.get(0).set.mWordSetName);
+    }
+
+    @Test
+    public void aTextFileOnTheDeviceAddsItsWordsLineByLine() throws Exception {
+        File file = new File(activity.getExternalFilesDir(null), "notes.txt");
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("apple banana\ncherry\ndate\n");
+        }
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Files.FileColumns.DATA, file.getPath());
+        values.put(MediaStore.Files.FileColumns.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Files.FileColumns.MIME_TYPE, "text/plain");
+        activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+
+        WordsFragment panel = openWords();
+        panel.getView().findViewById(R.id.from_file).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment files = activity.getSupportFragmentManager().findFragmentByTag(TextFilesFragment.class.getSimpleName());
+        RecyclerView list = files.getView().findViewById(R.id.recycler);
+        waitFor(() -> list.getChildCount() == 1);
+
+        list.getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.word_input);
+        waitFor(() -> input.getText().length() > 0);
+        dialog.findViewById(R.id.done).performClick();
+        waitFor(() -> content().getWords().size() > 5);
+        assertEquals(9, content().getWords().size());
+        assertTrue(texts(content().getWords()).containsAll(Arrays.asList("apple", "banana", "cherry", "date")));
+    }
+
+    WordContent content() {
+        return viewModel.getmContentLiveData().getValue();
+    }
+
+    WordsFragment openWords() {
+        WordsFragment panel = new WordsFragment();
+        show(panel);
+        waitFor(() -> panel.recyclerView.getChildCount() > 0);
+        return panel;
+    }
+
+    void show(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+    }
+
+    /**
+     * Opens the add-words dialog with the given panel button and types the text.
+     */
+    static void typeWords(WordsFragment panel, int button, boolean ignoreSpace, String text) {
+        panel.getView().findViewById(button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        CheckBox ignore = dialog.findViewById(R.id.ignore_check);
+        if (ignore.isChecked() != ignoreSpace) {
+            ignore.performClick();
+        }
+        ((EditText) dialog.findViewById(R.id.word_input)).setText(text);
+        dialog.findViewById(R.id.done).performClick();
+    }
+
+    /**
+     * Goes back to the canvas and returns the words of the cloud once it is drawn anew.
+     */
+    List<Word> redrawnCloud() {
+        Bitmap before = content().bitmap();
+        show(new CanvasFragment());
+        waitFor(() -> content().bitmap() != null && content().bitmap() != before);
+        return content().getWords();
+    }
+
+    static List<String> texts(List<Word> words) {
+        List<String> texts = new ArrayList<>();
+        for (Word word : words) {
+            texts.add(word.getWord());
+        }
+        return texts;
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * The device's media store, which Robolectric does not have: a files table that answers
+     * inserts and queries.
+     */
+    public static class MediaStoreFiles extends ContentProvider {
+        SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            db = SQLiteDatabase.create(null);
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, _display_name TEXT,"
+                    + " media_type INTEGER, mime_type TEXT, date_modified INTEGER)");
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            return db.query("files", projection, selection, args, null, null, sortOrder);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return ContentUris.withAppendedId(uri, db.insert("files", null, values));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}

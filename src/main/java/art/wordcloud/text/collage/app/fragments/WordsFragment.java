@@ -6,16 +6,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.adapters.WordSetAdapter;
+import art.wordcloud.text.collage.app.adapters.WordsListAdapter;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.database.entity.WordSet;
 import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
+import art.wordcloud.text.collage.app.helper.OnStartDragListener;
+import art.wordcloud.text.collage.app.helper.SimpleItemTouchHelperCallback;
 import art.wordcloud.text.collage.app.interfaces.WordsHandler;
 import art.wordcloud.text.collage.app.view_models.WordViewModel;
 import art.wordcloud.text.collage.app.views.TypefaceFactory;
@@ -23,6 +29,7 @@ import art.wordcloud.text.collage.app.views.TypefaceFactory;
 import dagger.android.support.AndroidSupportInjection;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -30,9 +37,11 @@ import javax.inject.Inject;
 
 /**
  * The words panel: lists the word sets, chooses the set the cloud draws, deletes a user's set, and
- * adds typed words or words from a text file to the current set.
+ * adds typed words or words from a text file to the current set. "More" on a set lists its words,
+ * to reorder by drag, copy, delete or edit.
  */
-public class WordsFragment extends BaseFragment implements WordsHandler, DialogAddWord.WordAddHandler {
+public class WordsFragment extends BaseFragment implements WordsHandler, DialogAddWord.WordAddHandler,
+        OnStartDragListener, WordsListAdapter.WordListItemListener {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -46,16 +55,32 @@ public class WordsFragment extends BaseFragment implements WordsHandler, DialogA
      */
     List<WordSetWithWords> wordSets;
 
+    /**
+     * While a set's words are listed: the set as loaded, whose words list the adapter reorders in
+     * place; all null while the sets are listed.
+     */
+    LiveData<WordSetWithWords> shownWords;
+    WordSetWithWords shownSet;
+    WordsListAdapter wordsListAdapter;
+    ItemTouchHelper itemTouchHelper;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_words, container, false);
         recyclerView = view.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        // Rows changed while a word is dragged (their numbers) are rebound in place: a changed row
+        // given a new holder would end the drag after one step.
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         view.findViewById(R.id.add_words).setOnClickListener(v -> showAddWords(currentWordSetId()));
         view.findViewById(R.id.from_file).setOnClickListener(v ->
                 TextFilesFragment.newInstance(this, currentWordSetId())
                         .show(getParentFragmentManager(), TextFilesFragment.class.getSimpleName()));
         view.findViewById(R.id.new_set).setOnClickListener(v -> newWordSet());
+        view.findViewById(R.id.word_sets).setOnClickListener(v -> {
+            closeWords();
+            showWordSets();
+        });
         return view;
     }
 
@@ -73,8 +98,16 @@ public class WordsFragment extends BaseFragment implements WordsHandler, DialogA
                 followCloud(sets);
             }
             wordSets = sets;
-            showWordSets();
+            if (shownWords == null) {
+                showWordSets();
+            }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        closeWords();
+        super.onDestroyView();
     }
 
     void showWordSets() {
@@ -97,6 +130,7 @@ public class WordsFragment extends BaseFragment implements WordsHandler, DialogA
         long current = currentWordSetId();
         for (WordSetWithWords set : sets) {
             if (set.set.id == current) {
+                set.getSortedList();
                 viewModel.updateWordSet(set);
             }
         }
@@ -134,6 +168,81 @@ public class WordsFragment extends BaseFragment implements WordsHandler, DialogA
 
     @Override
     public void onMoreClicked(Long id) {
+        shownWords = viewModel.loadWordsFromWordSet(id);
+        shownWords.observe(getViewLifecycleOwner(), this::showWords);
+    }
+
+    /**
+     * Lists the set's words anew on each load; the adapter it replaces hands on its reordered
+     * words first (onWordChanged).
+     */
+    void showWords(WordSetWithWords set) {
+        wordsListAdapter = new WordsListAdapter(getActivity(), this, this, set.getSortedList());
+        recyclerView.setAdapter(wordsListAdapter);
+        shownSet = set;
+        if (itemTouchHelper != null) {
+            itemTouchHelper.attachToRecyclerView(null);
+        }
+        itemTouchHelper = new ItemTouchHelper(new SimpleItemTouchHelperCallback(wordsListAdapter));
+        itemTouchHelper.attachToRecyclerView(recyclerView);
+    }
+
+    /**
+     * Leaves the word list; its adapter, let go, hands on a reordered list (onWordChanged).
+     */
+    void closeWords() {
+        if (shownWords != null) {
+            shownWords.removeObservers(getViewLifecycleOwner());
+            shownWords = null;
+            itemTouchHelper.attachToRecyclerView(null);
+            itemTouchHelper = null;
+            recyclerView.setAdapter(null);
+            shownSet = null;
+        }
+    }
+
+    @Override
+    public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
+        itemTouchHelper.startDrag(viewHolder);
+    }
+
+    @Override
+    public void onWordDeleted(Word word) {
+        List<Word> words = shownSet.words;
+        for (int i = 0; i < words.size(); i++) {
+            if (words.get(i) == word) {
+                words.remove(i);
+                wordsListAdapter.notifyItemRemoved(i);
+                break;
+            }
+        }
+        viewModel.deleteWord(word);
+    }
+
+    /**
+     * Adds a word with the same text, style and place in the order to the same set.
+     */
+    @Override
+    public void onWordCopy(List<Word> words, int index) {
+        Word word = words.get(index);
+        Word copy = new Word(word.getWord());
+        copy.word_set_id = word.word_set_id;
+        copy.order = word.order;
+        copy.setmFont(word.getFont());
+        copy.setColor(word.getColor());
+        copy.setFontStyle(word.getFontStyle());
+        copy.setSize(word.getSize());
+        copy.setUserEdited(word.isUserEdited());
+        viewModel.saveWord(copy);
+    }
+
+    /**
+     * Keeps the new order; the cloud takes it up at once, as the panel may be closing.
+     */
+    @Override
+    public void onWordChanged(List<Word> words) {
+        viewModel.saveWords(words);
+        followCloud(Collections.singletonList(shownSet));
     }
 
     @Override

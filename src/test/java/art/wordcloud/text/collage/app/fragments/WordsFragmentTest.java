@@ -10,21 +10,29 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.activities.EditWordActivity;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
+import art.wordcloud.text.collage.app.adapters.WordsListAdapter;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.view_models.WordViewModel;
@@ -35,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,6 +52,7 @@ import java.io.FileWriter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -144,6 +154,67 @@ public class WordsFragmentTest {
         assertTrue(texts(content().getWords()).containsAll(Arrays.asList("apple", "banana", "cherry", "date")));
     }
 
+    @Test
+    public void draggingAWordToTheTopKeepsTheNewOrder() {
+        RecyclerView list = openWordList(openWords());
+        View text = list.findViewHolderForAdapterPosition(3).itemView;
+        View handle = text.findViewById(R.id.toggle);
+        float x = handle.getLeft() + handle.getWidth() / 2f;
+        float y = text.getTop() + text.getHeight() / 2f;
+        touch(list, MotionEvent.ACTION_DOWN, x, y);
+        for (float to = y; to >= text.getHeight() / 2f; to -= 8) {
+            touch(list, MotionEvent.ACTION_MOVE, x, to);
+            // lets the list lay out after each move
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        // past the top edge, let go at once (held there, the list keeps trying to scroll)
+        touch(list, MotionEvent.ACTION_MOVE, x, -8);
+        touch(list, MotionEvent.ACTION_UP, x, -8);
+        ShadowLooper.idleMainLooper();
+        List<String> dragged = Arrays.asList("Text", "Word", "Cloud", "Art", "Collage");
+        assertEquals(dragged, rows(list));
+
+        // the cloud follows the list; the order is kept when the panel opens again
+        assertEquals(dragged, texts(redrawnCloud()));
+        assertEquals(dragged, rows(openWordList(openWords())));
+    }
+
+    @Test
+    public void copyAddsAWordAndDeleteRemovesOne() {
+        RecyclerView list = openWordList(openWords());
+        chooseFromMenu(list, 1, R.id.action_copy);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(Arrays.asList("Word", "Cloud", "Cloud", "Art", "Text", "Collage"), rows(list));
+
+        chooseFromMenu(list, 0, R.id.action_delete);
+        waitFor(() -> content().getWords().size() == 5 && !texts(content().getWords()).contains("Word"));
+        assertEquals(Arrays.asList("Cloud", "Cloud", "Art", "Text", "Collage"), rows(list));
+    }
+
+    @Test
+    public void aWordStyledInTheEditorShowsInTheRedrawnCloud() {
+        RecyclerView list = openWordList(openWords());
+        chooseFromMenu(list, 2, R.id.action_edit);
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        EditWordActivity editor = Robolectric.buildActivity(EditWordActivity.class, intent).setup().get();
+        EditText text = editor.findViewById(R.id.word_text);
+        waitFor(() -> "Art".equals(text.getText().toString()));
+
+        text.setText("Painted");
+        ((ViewGroup) editor.findViewById(R.id.colors)).getChildAt(0).performClick();
+        editor.findViewById(R.id.save).performClick();
+        assertTrue(editor.isFinishing());
+        waitFor(() -> texts(content().getWords()).contains("Painted"));
+
+        // the cloud is white on black: only the styled word is drawn in the chosen colour
+        int chosen = editor.getResources().getIntArray(R.array.more_colors)[0];
+        redrawnCloud();
+        Bitmap cloud = content().bitmap();
+        int[] pixels = new int[cloud.getWidth() * cloud.getHeight()];
+        cloud.getPixels(pixels, 0, cloud.getWidth(), 0, 0, cloud.getWidth(), cloud.getHeight());
+        assertTrue(Arrays.stream(pixels).filter(pixel -> pixel == chosen).count() > 20);
+    }
+
     WordContent content() {
         return viewModel.getmContentLiveData().getValue();
     }
@@ -153,6 +224,40 @@ public class WordsFragmentTest {
         show(panel);
         waitFor(() -> panel.recyclerView.getChildCount() > 0);
         return panel;
+    }
+
+    /**
+     * "More" on word set 1, the set the cloud starts with.
+     */
+    static RecyclerView openWordList(WordsFragment panel) {
+        panel.recyclerView.getChildAt(0).findViewById(R.id.more).performClick();
+        waitFor(() -> panel.recyclerView.getAdapter() instanceof WordsListAdapter
+                && panel.recyclerView.getChildCount() == panel.recyclerView.getAdapter().getItemCount());
+        return panel.recyclerView;
+    }
+
+    static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            rows.add(((WordsListAdapter.ItemViewHolder) list.findViewHolderForAdapterPosition(i)).textView.getText().toString());
+        }
+        return rows;
+    }
+
+    static void chooseFromMenu(RecyclerView list, int row, int item) {
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.menu).performClick();
+        ListView menu = (ListView) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((MenuItem) menu.getAdapter().getItem(i)).getItemId() == item) {
+                menu.performItemClick(null, i, i);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void touch(RecyclerView list, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     void show(Fragment fragment) {

@@ -1,5 +1,6 @@
 package art.wordcloud.text.collage.app;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,14 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The shape library's rows in Room, the SVG shape words are placed in, and the drawing task.
@@ -49,14 +48,6 @@ public class LibraryAndDrawingTest {
 
     static final String ROOT = "00000000-0000-0000-0000-000000000000";
     static final String TRIANGLE = "M256,32 L480,480 L32,480 Z";
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("condition met within 60 s", condition.getAsBoolean());
-    }
 
     static Category category(String id, String parentId, int status) {
         Category category = new Category();

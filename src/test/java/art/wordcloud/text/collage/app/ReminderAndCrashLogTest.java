@@ -1,5 +1,6 @@
 package art.wordcloud.text.collage.app;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -24,13 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
@@ -66,7 +65,7 @@ public class ReminderAndCrashLogTest {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
 
         // the app enqueues the reminder as it starts, and WorkManager runs it
-        waitUntil(() -> shadowOf(manager).size() == 1);
+        waitFor(() -> shadowOf(manager).size() == 1);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(app.getString(R.string.notification_title),
                 notification.extras.getString(Notification.EXTRA_TITLE));
@@ -106,21 +105,5 @@ public class ReminderAndCrashLogTest {
 
     private static void crash() {
         throw new IllegalStateException("no more words");
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,17 +1,22 @@
 package art.wordcloud.text.collage.app;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.launch;
+import static art.wordcloud.text.collage.app.AppTestSupport.texts;
+import static art.wordcloud.text.collage.app.AppTestSupport.viewModel;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 
+import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
 
 import example.cloudservice.ShapeLibraryServer;
 
@@ -39,12 +44,11 @@ public class StartApp {
         ShapeLibraryServer server = new ShapeLibraryServer(0);
         server.start();
         System.setProperty("wordcloud.api.url", server.baseUrl());
-        EditorActivity activity = StartTest.launch().get();
-        WordContent content = StartTest.content(activity);
-        LiveData<WordSetWithWords> set = new ViewModelProvider(activity).get(WordViewModel.class)
-                .loadWordsFromWordSet(content.wordSetId);
+        EditorActivity activity = launch().get();
+        WordContent content = content(activity);
+        LiveData<WordSetWithWords> set = viewModel(activity).loadWordsFromWordSet(content.wordSetId);
         set.observeForever(s -> { });
-        LibraryAndDrawingTest.waitFor(() -> set.getValue() != null);
+        waitFor(() -> set.getValue() != null);
 
         View window = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
@@ -57,9 +61,10 @@ public class StartApp {
         Bitmap cloud = content.bitmap();
         System.out.println("Screen: " + activity.getTitle() + " (" + activity.getClass().getSimpleName() + "), "
                 + window.getWidth() + "x" + window.getHeight() + " px");
-        System.out.println("Panel: " + StartTest.canvas(activity).getClass().getSimpleName());
+        System.out.println("Panel: "
+                + activity.getSupportFragmentManager().findFragmentById(R.id.container).getClass().getSimpleName());
         System.out.println("Word set " + set.getValue().set.id + " \"" + set.getValue().set.mWordSetName + "\"");
-        System.out.println("Words placed in the cloud: " + String.join(", ", StartTest.texts(content.getWords())));
+        System.out.println("Words placed in the cloud: " + String.join(", ", texts(content.getWords())));
         System.out.println("Shape: " + content.shape().getIconName() + ", cloud bitmap " + cloud.getWidth() + "x"
                 + cloud.getHeight() + " px, border " + content.getBorderWidth() + ", vertical words "
                 + content.getRotation() + ", auto-fill " + content.getAllowFill());

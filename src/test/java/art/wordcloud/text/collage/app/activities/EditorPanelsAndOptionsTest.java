@@ -1,15 +1,17 @@
 package art.wordcloud.text.collage.app.activities;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.drawn;
+import static art.wordcloud.text.collage.app.AppTestSupport.startEditor;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitForCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Region;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,66 +19,25 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
-
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
-import art.wordcloud.text.collage.app.fragments.CanvasFragment;
 import art.wordcloud.text.collage.app.fragments.FontsFragment;
 import art.wordcloud.text.collage.app.fragments.PaletteFragment;
 import art.wordcloud.text.collage.app.fragments.ShapesFragment;
 import art.wordcloud.text.collage.app.fragments.WordsFragment;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
-
-import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsAndOptionsTest {
-
-    private static ActivityController<EditorActivity> start() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(EditorActivity.class, launcher).setup();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
-    /** The cloud the canvas shows, or null while another panel is shown or nothing is drawn. */
-    private static Bitmap drawn(EditorActivity activity) {
-        Fragment panel = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        if (!(panel instanceof CanvasFragment)) return null;
-        Drawable d = ((CanvasFragment) panel).getCanvasView().getDrawable();
-        return d instanceof IBitmapDrawable ? ((IBitmapDrawable) d).getBitmap() : null;
-    }
-
-    private static Bitmap drawnCloud(EditorActivity activity) throws InterruptedException {
-        waitFor(() -> drawn(activity) != null);
-        return drawn(activity);
-    }
-
-    private static WordContent content(EditorActivity activity) {
-        return new ViewModelProvider(activity).get(WordViewModel.class).getmContentLiveData().getValue();
-    }
 
     /**
      * Light pixels outside the shape (the cloud is white on black): a border puts thousands there,
@@ -99,7 +60,7 @@ public class EditorPanelsAndOptionsTest {
         controller.pause().stop().destroy();
     }
 
-    private static Button plusButton(RecyclerView list, int row) throws InterruptedException {
+    private static Button plusButton(RecyclerView list, int row) {
         list.scrollToPosition(row);
         waitFor(() -> list.findViewHolderForAdapterPosition(row) != null);
         ViewGroup picker = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.number_picker);
@@ -112,8 +73,8 @@ public class EditorPanelsAndOptionsTest {
 
     @Test
     public void tappingAPanelInTheMenuShowsThatPanel() throws Exception {
-        EditorActivity activity = start().get();
-        drawnCloud(activity);
+        EditorActivity activity = startEditor().get();
+        waitForCloud(activity, null);
         int[] buttons = {R.id.menu_words, R.id.menu_fonts, R.id.menu_shapes, R.id.menu_palette};
         Class<?>[] panels = {WordsFragment.class, FontsFragment.class, ShapesFragment.class, PaletteFragment.class};
         for (int i = 0; i < buttons.length; i++) {
@@ -124,7 +85,7 @@ public class EditorPanelsAndOptionsTest {
             assertTrue(shown.getView().isAttachedToWindow());
         }
         activity.findViewById(R.id.menu_canvas).performClick();
-        Bitmap cloud = drawnCloud(activity);
+        Bitmap cloud = waitForCloud(activity, null);
         assertEquals(1200, cloud.getWidth());
 
         // Sizes offers the image sizes; picking one redraws the cloud at that size.
@@ -138,9 +99,9 @@ public class EditorPanelsAndOptionsTest {
 
     @Test
     public void togglingBorderAndBackgroundRedrawsTheCloudAndIsKeptAfterRestart() throws Exception {
-        ActivityController<EditorActivity> controller = start();
+        ActivityController<EditorActivity> controller = startEditor();
         EditorActivity activity = controller.get();
-        Bitmap cloud = drawnCloud(activity);
+        Bitmap cloud = waitForCloud(activity, null);
         assertTrue("the default cloud has a border", outsideShape(activity) > 5000);
         assertTrue(!content(activity).getBackground());
 
@@ -151,17 +112,17 @@ public class EditorPanelsAndOptionsTest {
         assertTrue(content(activity).getBackground());
 
         restart(controller);
-        EditorActivity again = start().get();
-        drawnCloud(again);
+        EditorActivity again = startEditor().get();
+        waitForCloud(again, null);
         assertTrue(outsideShape(again) < 1000);
         assertTrue(content(again).getBackground());
     }
 
     @Test
     public void aWordSizeSetInThePickerReachesTheCloudAndSurvivesARestart() throws Exception {
-        ActivityController<EditorActivity> controller = start();
+        ActivityController<EditorActivity> controller = startEditor();
         EditorActivity activity = controller.get();
-        Bitmap cloud = drawnCloud(activity);
+        Bitmap cloud = waitForCloud(activity, null);
         assertEquals(120, content(activity).getSize(0));
         assertEquals(30, content(activity).getSize(9));
 
@@ -177,8 +138,8 @@ public class EditorPanelsAndOptionsTest {
         assertEquals(31, content(activity).getSize(9));
 
         restart(controller);
-        EditorActivity again = start().get();
-        drawnCloud(again);
+        EditorActivity again = startEditor().get();
+        waitForCloud(again, null);
         WordContent restored = content(again);
         assertEquals(121, restored.getSize(0));
         assertEquals(31, restored.getSize(9));

@@ -1,12 +1,16 @@
 package art.wordcloud.text.collage.app.activities;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.startEditor;
+import static art.wordcloud.text.collage.app.AppTestSupport.texts;
+import static art.wordcloud.text.collage.app.AppTestSupport.viewModel;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,7 +21,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -25,10 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -36,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.cloud.WordContent;
@@ -65,41 +65,18 @@ public class MyCloudsTest {
         Glide.tearDown();
     }
 
-    private static ActivityController<EditorActivity> start() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(EditorActivity.class, launcher).setup();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-    }
-
-    private static WordViewModel viewModel(EditorActivity activity) {
-        return new ViewModelProvider(activity).get(WordViewModel.class);
-    }
-
-    private static WordContent content(EditorActivity activity) {
-        return viewModel(activity).getmContentLiveData().getValue();
-    }
-
-    private static void waitDrawn(EditorActivity activity) throws InterruptedException {
+    private static void waitDrawn(EditorActivity activity) {
         waitFor(() -> content(activity) != null && content(activity).bitmap() != null);
     }
 
     /** Taps the menu item and waits until the database holds {@code count} saved clouds. */
-    private static List<WordContent> save(EditorActivity activity, int count) throws InterruptedException {
+    private static List<WordContent> save(EditorActivity activity, int count) {
         shadowOf(activity).clickMenuItem(R.id.action_save);
         return savedClouds(activity, count);
     }
 
     /** The saved clouds in the database, oldest first, once there are {@code count} of them. */
-    private static List<WordContent> savedClouds(EditorActivity activity, int count) throws InterruptedException {
+    private static List<WordContent> savedClouds(EditorActivity activity, int count) {
         LiveData<List<WordContent>> clouds = viewModel(activity).getAllSavedCloud();
         clouds.observeForever(list -> { });
         waitFor(() -> clouds.getValue() != null && clouds.getValue().size() == count);
@@ -107,7 +84,7 @@ public class MyCloudsTest {
     }
 
     /** Opens My clouds from the editor, which stops as Android stops it, and waits for the list. */
-    private static CloudsActivity openClouds(ActivityController<EditorActivity> editor, int count) throws InterruptedException {
+    private static CloudsActivity openClouds(ActivityController<EditorActivity> editor, int count) {
         long current = PrefsHelper.getInstance().getLong(PrefsHelper.CURRENT_WORD_CONTENT, -1L);
         shadowOf(editor.get()).clickMenuItem(R.id.action_clouds);
         Intent intent = shadowOf(editor.get()).getNextStartedActivity();
@@ -124,22 +101,14 @@ public class MyCloudsTest {
         return activity.findViewById(R.id.recycler);
     }
 
-    private static ImageView item(CloudsActivity activity, int position) throws InterruptedException {
+    private static ImageView item(CloudsActivity activity, int position) {
         waitFor(() -> list(activity).findViewHolderForAdapterPosition(position) != null);
         return (ImageView) list(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static List<String> texts(List<Word> words) {
-        List<String> texts = new ArrayList<>();
-        for (Word word : words) {
-            texts.add(word.mWord);
-        }
-        return texts;
-    }
-
     @Test
     public void savingTwiceListsTwoCloudsWithTheirImages() throws Exception {
-        ActivityController<EditorActivity> editor = start();
+        ActivityController<EditorActivity> editor = startEditor();
         waitDrawn(editor.get());
         save(editor.get(), 1);
         List<WordContent> saved = save(editor.get(), 2);
@@ -156,7 +125,7 @@ public class MyCloudsTest {
 
     @Test
     public void tappingACloudOpensItInTheEditorWithItsWordsAndShape() throws Exception {
-        ActivityController<EditorActivity> editor = start();
+        ActivityController<EditorActivity> editor = startEditor();
         EditorActivity activity = editor.get();
         waitDrawn(activity);
         WordViewModel viewModel = viewModel(activity);
@@ -205,7 +174,7 @@ public class MyCloudsTest {
 
     @Test
     public void deletingACloudLeavesTheOtherAndTheEditorStillStarts() throws Exception {
-        ActivityController<EditorActivity> editor = start();
+        ActivityController<EditorActivity> editor = startEditor();
         waitDrawn(editor.get());
         save(editor.get(), 1);
         List<WordContent> saved = save(editor.get(), 2);
@@ -222,7 +191,7 @@ public class MyCloudsTest {
         // keeping a snapshot: the editor falls back to the first word set
         PrefsHelper.getInstance().putLong(PrefsHelper.CURRENT_WORD_CONTENT, saved.get(0).id);
         editor.destroy();
-        ActivityController<EditorActivity> restarted = start();
+        ActivityController<EditorActivity> restarted = startEditor();
         waitDrawn(restarted.get());
         assertEquals(1L, content(restarted.get()).wordSetId.longValue());
 
@@ -233,7 +202,7 @@ public class MyCloudsTest {
 
     @Test
     public void shareSendsTheSavedImageThroughTheAppsProvider() throws Exception {
-        EditorActivity activity = start().get();
+        EditorActivity activity = startEditor().get();
         waitDrawn(activity);
         shadowOf(activity).clickMenuItem(R.id.action_share);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

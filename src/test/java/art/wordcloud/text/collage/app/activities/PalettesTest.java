@@ -1,5 +1,8 @@
 package art.wordcloud.text.collage.app.activities;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.show;
+import static art.wordcloud.text.collage.app.AppTestSupport.startEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +21,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -39,7 +41,6 @@ import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.fragments.CanvasFragment;
 import art.wordcloud.text.collage.app.fragments.PaletteFragment;
 import art.wordcloud.text.collage.app.helper.PrefsHelper;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
 import art.wordcloud.text.collage.app.views.ColorWheel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class PalettesTest {
         wheels.getChildAt(1).performClick();
         waitFor(() -> onlyActive(wheels, 1));
 
-        showCanvas(editor.get());
+        show(editor.get(), CanvasFragment.newInstance());
         waitFor(() -> cloudIsDrawnIn(editor.get(), WHITE, WATER));
 
         long snapshot = PrefsHelper.getInstance().getLong(PrefsHelper.CURRENT_WORD_CONTENT, -1L);
@@ -113,7 +114,7 @@ public class PalettesTest {
             return drawn.getPixel(cx, (int) (cy - radius * 0.9f)) == YELLOW && drawn.getPixel(cx, (int) (cy - radius * 0.4f)) == BLUE;
         });
 
-        showCanvas(editor.get());
+        show(editor.get(), CanvasFragment.newInstance());
         waitFor(() -> cloudIsDrawnIn(editor.get(), YELLOW, new int[]{BLUE}));
     }
 
@@ -149,26 +150,14 @@ public class PalettesTest {
         waitFor(() -> expected.equals(storedPaletteIds()));
     }
 
-    private static ActivityController<EditorActivity> startEditor() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return Robolectric.buildActivity(EditorActivity.class, launcher).setup();
-    }
-
     /**
      * Shows the palette panel as the editor's navigation does and waits for its wheels.
      */
     private static RecyclerView showPalettes(EditorActivity editor) {
-        editor.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new PaletteFragment()).commitNow();
+        show(editor, new PaletteFragment());
         RecyclerView wheels = editor.findViewById(R.id.recycler);
         waitFor(() -> wheels.getChildCount() > 2);
         return wheels;
-    }
-
-    private static void showCanvas(EditorActivity editor) {
-        editor.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, CanvasFragment.newInstance()).commitNow();
     }
 
     private static ColorWheel wheel(RecyclerView wheels, int position) {
@@ -197,8 +186,7 @@ public class PalettesTest {
      * The cloud's bitmap has the background in its corner and a word pixel in one of the colours.
      */
     private static boolean cloudIsDrawnIn(EditorActivity editor, int background, int[] colors) {
-        WordContent content = new ViewModelProvider(editor, editor.viewModelFactory).get(WordViewModel.class)
-                .getmContentLiveData().getValue();
+        WordContent content = content(editor);
         Bitmap cloud = content == null ? null : content.bitmap();
         if (cloud == null || cloud.getPixel(1, 1) != background) {
             return false;
@@ -272,7 +260,8 @@ public class PalettesTest {
     }
 
     /**
-     * Lets the main looper and the background work run until the condition holds (up to ~20 s).
+     * Lets the main looper and the background work run until the condition holds (up to ~20 s),
+     * moving the looper's clock on, as the list's animations and long presses need.
      */
     private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; !condition.getAsBoolean(); i++) {

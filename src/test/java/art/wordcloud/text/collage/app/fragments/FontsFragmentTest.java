@@ -1,25 +1,26 @@
 package art.wordcloud.text.collage.app.fragments;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.show;
+import static art.wordcloud.text.collage.app.AppTestSupport.startEditor;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitForCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.graphics.Typeface;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -28,15 +29,12 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.function.BooleanSupplier;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.helper.PrefsHelper;
-
-import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class FontsFragmentTest {
@@ -71,34 +69,27 @@ public class FontsFragmentTest {
         assertChecked(list, true, false, false);
 
         // back to the canvas, as the editor's home button does
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, CanvasFragment.newInstance()).commitNow();
+        show(activity, CanvasFragment.newInstance());
         waitForCloud(activity, first);
-        WordContent content = currentContent(activity);
+        WordContent content = content(activity);
         assertDrawnInAndersOnly(content);
 
         controller.pause().stop().destroy();
         // the editor keeps its content when it stops
-        waitUntil(() -> content.bitmap() == null
+        waitFor(() -> content.bitmap() == null
                 && PrefsHelper.getInstance().getLong(PrefsHelper.CURRENT_WORD_CONTENT, -1L) == content.id);
 
         EditorActivity restarted = startEditor().get();
         waitForCloud(restarted, null);
-        assertEquals(Collections.singleton("Anders.ttf"), currentContent(restarted).getFonts());
-        assertDrawnInAndersOnly(currentContent(restarted));
+        assertEquals(Collections.singleton("Anders.ttf"), content(restarted).getFonts());
+        assertDrawnInAndersOnly(content(restarted));
         assertChecked(showFonts(restarted), true, false, false);
     }
 
-    private static ActivityController<EditorActivity> startEditor() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(EditorActivity.class, launcher).setup();
-    }
-
     private static RecyclerView showFonts(EditorActivity activity) {
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new FontsFragment()).commitNow();
+        show(activity, new FontsFragment());
         RecyclerView list = activity.findViewById(R.id.recycler);
-        waitUntil(() -> list.getChildCount() > 3);
+        waitFor(() -> list.getChildCount() > 3);
         return list;
     }
 
@@ -120,11 +111,6 @@ public class FontsFragmentTest {
                 ((CheckedTextView) row(list, 3)).isChecked()));
     }
 
-    private static WordContent currentContent(EditorActivity activity) {
-        Fragment canvas = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-        return ((CanvasFragment) canvas).viewModel.getmContentLiveData().getValue();
-    }
-
     private static void assertDrawnInAndersOnly(WordContent content) {
         assertFalse(content.getWords().isEmpty());
         HashSet<String> fonts = new HashSet<>();
@@ -140,38 +126,5 @@ public class FontsFragmentTest {
         paint.setTypeface(typeface);
         paint.setTextSize(40);
         return paint.measureText("iiiii") == paint.measureText("MMMMM");
-    }
-
-    /**
-     * Waits for the canvas to show a drawn cloud other than {@code previous}, and returns it.
-     */
-    private static Bitmap waitForCloud(EditorActivity activity, Bitmap previous) {
-        Bitmap[] shown = new Bitmap[1];
-        waitUntil(() -> {
-            Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container);
-            if (!(fragment instanceof CanvasFragment) || ((CanvasFragment) fragment).getCanvasView() == null) {
-                return false;
-            }
-            Drawable drawable = ((CanvasFragment) fragment).getCanvasView().getDrawable();
-            shown[0] = drawable instanceof IBitmapDrawable ? ((IBitmapDrawable) drawable).getBitmap() : null;
-            return shown[0] != null && shown[0] != previous;
-        });
-        return shown[0];
-    }
-
-    private static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

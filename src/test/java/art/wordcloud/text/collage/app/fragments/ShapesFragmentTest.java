@@ -1,38 +1,34 @@
 package art.wordcloud.text.collage.app.fragments;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.content;
+import static art.wordcloud.text.collage.app.AppTestSupport.drawnInAndOutOf;
+import static art.wordcloud.text.collage.app.AppTestSupport.launch;
+import static art.wordcloud.text.collage.app.AppTestSupport.show;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitForCloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.RectF;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.shapes.PathShape;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
-import art.wordcloud.text.collage.app.views.WordCloudView;
 
 import example.cloudservice.ShapeLibraryServer;
-
-import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,7 +37,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The online shape library against the stand-in server, and applying a shape to the cloud.
@@ -72,34 +67,11 @@ public class ShapesFragmentTest {
         }
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-        assertTrue("condition met within 20 s", condition.getAsBoolean());
-    }
-
-    /** Starts the editor from the launcher and waits for the first cloud. */
-    static EditorActivity launch() throws InterruptedException {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), EditorActivity.class);
-        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
-        WordCloudView canvas = ((CanvasFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.container)).getCanvasView();
-        waitFor(() -> canvas.getDrawable() != null);
-        return activity;
-    }
-
     /** The library in the editor's panel, as the editor's shapes button shows it. */
     static ShapesFragment showShapes(EditorActivity activity) {
         ShapesFragment shapes = new ShapesFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, shapes).commitNow();
+        show(activity, shapes);
         return shapes;
-    }
-
-    static WordContent content(EditorActivity activity) {
-        return new ViewModelProvider(activity).get(WordViewModel.class).getmContentLiveData().getValue();
     }
 
     static List<TextView> textViews(View view, List<TextView> found) {
@@ -122,7 +94,7 @@ public class ShapesFragmentTest {
     }
 
     /** Taps a pack's title on the category pages and waits for its first shape in the list. */
-    static View openPack(ShapesFragment shapes, String title) throws InterruptedException {
+    static View openPack(ShapesFragment shapes, String title) {
         waitFor(() -> texts(shapes.viewPager).contains(title));
         RecyclerView list = shapes.recyclerView;
         RecyclerView.Adapter<?> before = list.getAdapter();
@@ -137,7 +109,7 @@ public class ShapesFragmentTest {
 
     @Test
     public void libraryShowsTheCategoriesAndPacksOfEveryServerPage() throws Exception {
-        ShapesFragment shapes = showShapes(launch());
+        ShapesFragment shapes = showShapes(launch().get());
 
         // the app asks for 5 categories a page: the sixth comes with the second page
         waitFor(() -> shapes.tabLayout.getTabCount() == 6);
@@ -156,7 +128,7 @@ public class ShapesFragmentTest {
 
     @Test
     public void tappingAFreeShapeRedrawsTheCloudInsideIt() throws Exception {
-        EditorActivity activity = launch();
+        EditorActivity activity = launch().get();
         WordContent content = content(activity);
         PathShape heart = content.shape();
         ShapesFragment shapes = showShapes(activity);
@@ -166,36 +138,15 @@ public class ShapesFragmentTest {
         assertEquals(Collections.singletonList(SQUARE), content.shape().svgPaths);
 
         // back on the canvas, the cloud is drawn in the square
-        CanvasFragment canvas = CanvasFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, canvas).commitNow();
-        waitFor(() -> canvas.getCanvasView().getDrawable() != null);
-        Bitmap bitmap = ((IBitmapDrawable) canvas.getCanvasView().getDrawable()).getBitmap();
-        RectF square = new RectF();
-        content.shape().getPath()[0].computeBounds(square, true);
-        square.inset(-WordContent.DefaultBorderWidth, -WordContent.DefaultBorderWidth);
-        int width = bitmap.getWidth();
-        int[] pixels = new int[width * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, bitmap.getHeight());
-        int inside = 0;
-        int outside = 0;
-        for (int y = 0; y < bitmap.getHeight(); y++) {
-            for (int x = 0; x < width; x++) {
-                if (pixels[y * width + x] != Color.BLACK) {
-                    if (square.contains(x, y)) {
-                        inside++;
-                    } else {
-                        outside++;
-                    }
-                }
-            }
-        }
-        assertTrue("words drawn in the square: " + inside, inside > 2000);
-        assertEquals("nothing drawn outside the square", 0, outside);
+        show(activity, CanvasFragment.newInstance());
+        int[] pixels = drawnInAndOutOf(content.shape(), waitForCloud(activity, null));
+        assertTrue("words drawn in the square: " + pixels[0], pixels[0] > 2000);
+        assertEquals("nothing drawn outside the square", 0, pixels[1]);
     }
 
     @Test
     public void aShapeOfAPaidPackIsRefused() throws Exception {
-        EditorActivity activity = launch();
+        EditorActivity activity = launch().get();
         WordContent content = content(activity);
         PathShape before = content.shape();
         ShapesFragment shapes = showShapes(activity);
@@ -220,7 +171,7 @@ public class ShapesFragmentTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        ShapesFragment shapes = showShapes(launch());
+        ShapesFragment shapes = showShapes(launch().get());
         waitFor(() -> shapes.connection_image.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, shapes.progressBar.getVisibility());
         assertEquals(0, shapes.tabLayout.getTabCount());

@@ -1,5 +1,8 @@
 package art.wordcloud.text.collage.app.fragments;
 
+import static art.wordcloud.text.collage.app.AppTestSupport.show;
+import static art.wordcloud.text.collage.app.AppTestSupport.texts;
+import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,7 +12,6 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -26,16 +28,15 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.AppTestSupport;
 import art.wordcloud.text.collage.app.activities.EditWordActivity;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
 import art.wordcloud.text.collage.app.adapters.WordsListAdapter;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +54,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The words panel as a user meets it: the editor starts, the panel replaces the canvas (as the
@@ -63,14 +63,10 @@ import java.util.function.BooleanSupplier;
 public class WordsFragmentTest {
 
     EditorActivity activity;
-    WordViewModel viewModel;
 
     @Before
     public void startEditor() {
-        Context app = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(EditorActivity.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
-        viewModel = new ViewModelProvider(activity).get(WordViewModel.class);
+        activity = AppTestSupport.startEditor().get();
         waitFor(() -> content() != null && content().bitmap() != null);
     }
 
@@ -216,12 +212,12 @@ public class WordsFragmentTest {
     }
 
     WordContent content() {
-        return viewModel.getmContentLiveData().getValue();
+        return AppTestSupport.content(activity);
     }
 
     WordsFragment openWords() {
         WordsFragment panel = new WordsFragment();
-        show(panel);
+        show(activity, panel);
         waitFor(() -> panel.recyclerView.getChildCount() > 0);
         return panel;
     }
@@ -260,10 +256,6 @@ public class WordsFragmentTest {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
-    void show(Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-    }
-
     /**
      * Opens the add-words dialog with the given panel button and types the text.
      */
@@ -283,30 +275,9 @@ public class WordsFragmentTest {
      */
     List<Word> redrawnCloud() {
         Bitmap before = content().bitmap();
-        show(new CanvasFragment());
+        show(activity, new CanvasFragment());
         waitFor(() -> content().bitmap() != null && content().bitmap() != before);
         return content().getWords();
-    }
-
-    static List<String> texts(List<Word> words) {
-        List<String> texts = new ArrayList<>();
-        for (Word word : words) {
-            texts.add(word.getWord());
-        }
-        return texts;
-    }
-
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /**

@@ -197,6 +197,8 @@ public class WordsFragmentTest {
         waitFor(() -> "Art".equals(text.getText().toString()));
 
         text.setText("Painted");
+        // a size the placer always finds room for, wherever the other words fell
+        ((EditText) editor.findViewById(R.id.size)).setText("40");
         ((ViewGroup) editor.findViewById(R.id.colors)).getChildAt(0).performClick();
         editor.findViewById(R.id.save).performClick();
         assertTrue(editor.isFinishing());

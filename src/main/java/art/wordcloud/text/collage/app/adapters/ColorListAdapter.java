@@ -42,8 +42,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
     int currentPostion = 0;
 
     /**
-     * currentPostion must be a valid index into myDataset before getCurrentPalette or the edit and
-     * delete buttons are used.
+     * currentPostion must be a valid index into myDataset before getCurrentPalette is used.
      */
     public ColorListAdapter(List<Palette> myDataset, int currentPostion, IPaletteViewContainer container, RecyclerView recyclerView) {
         mDataset = myDataset;
@@ -166,9 +165,8 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
                 public void onClick(View view) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         Timber.tag(ColorListAdapter.class.getSimpleName()).e("OnPaletteClickListener edit clicked");
-                        // Edit acts on the palette at currentPostion; the tapped row's position is
-                        // only checked for validity.
-                        mPaletteContainer.onPaletteSelected(mDataset.get(currentPostion));
+                        // Edit acts on the palette of the tapped row.
+                        mPaletteContainer.onPaletteSelected(mDataset.get(getAdapterPosition()));
                     }
                 }
             });
@@ -180,9 +178,9 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
                 public void onClick(View view) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         Timber.tag(ColorListAdapter.class.getSimpleName()).e("OnPaletteClickListener edit clicked");
-                        // Delete reports the same current palette, through the long-select
+                        // Delete reports the tapped row's palette, through the long-select
                         // callback.
-                        mPaletteContainer.onPaletteLongSelected(mDataset.get(currentPostion));
+                        mPaletteContainer.onPaletteLongSelected(mDataset.get(getAdapterPosition()));
                     }
                 }
             });

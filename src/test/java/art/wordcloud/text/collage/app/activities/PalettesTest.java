@@ -38,9 +38,11 @@ import java.util.function.BooleanSupplier;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.Palette;
 import art.wordcloud.text.collage.app.fragments.CanvasFragment;
 import art.wordcloud.text.collage.app.fragments.PaletteFragment;
 import art.wordcloud.text.collage.app.helper.PrefsHelper;
+import art.wordcloud.text.collage.app.views.ColorListView;
 import art.wordcloud.text.collage.app.views.ColorWheel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,14 +122,7 @@ public class PalettesTest {
 
     @Test
     public void inThePaletteListASwipeRemovesAPaletteAndADragKeepsItsNewOrder() {
-        ActivityController<EditorActivity> editor = startEditor();
-        showPalettes(editor.get());
-        shadowOf(editor.get()).clickMenuItem(R.id.action_manage_palettes);
-        Intent intent = shadowOf(editor.get()).getNextStartedActivityForResult().intent;
-        assertEquals(ColorListActivity.class.getName(), intent.getComponent().getClassName());
-        ColorListActivity list = Robolectric.buildActivity(ColorListActivity.class, intent).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recycler);
-        waitFor(() -> rows.getChildCount() > 2);
+        RecyclerView rows = openPaletteList(startEditor().get()).findViewById(R.id.recycler);
         // The first row shows the first palette's colours as stripes ("rich" starts with purple).
         View first = rows.getChildAt(0).findViewById(R.id.color_list_item);
         Bitmap row = Bitmap.createBitmap(first.getWidth(), first.getHeight(), Bitmap.Config.ARGB_8888);
@@ -148,6 +143,45 @@ public class PalettesTest {
         expected.set(0, afterSwipe.get(1));
         expected.set(1, afterSwipe.get(0));
         waitFor(() -> expected.equals(storedPaletteIds()));
+    }
+
+    @Test
+    public void inThePaletteListARowsEditAndDeleteButtonsActOnThatRowsPalette() {
+        ColorListActivity list = openPaletteList(startEditor().get());
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        rows.getChildAt(0).findViewById(R.id.color_list_item).performClick();
+        List<Long> before = storedPaletteIds();
+
+        rows.getChildAt(2).findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(ColorEditorActivity.class.getName(), edit.getComponent().getClassName());
+        Palette edited = edit.getParcelableExtra(PrefsHelper.CURRENT_PALETTE);
+        assertEquals((long) before.get(2), edited.palette_id);
+
+        rows.getChildAt(2).findViewById(R.id.delete).performClick();
+        List<Long> expected = new ArrayList<>(before);
+        expected.remove(2);
+        waitFor(() -> expected.equals(storedPaletteIds()));
+        assertEquals(expected.size(), rows.getAdapter().getItemCount());
+        waitFor(() -> rows.getChildCount() > 2 && !rows.isAnimating());
+        ColorListView first = rows.getChildAt(0).findViewById(R.id.color_list_item);
+        assertTrue(first.getActive());
+        assertFalse(((ColorListView) rows.getChildAt(2).findViewById(R.id.color_list_item)).getActive());
+    }
+
+    /**
+     * Opens the palette list from the editor's menu, as the palette panel offers it, and waits
+     * for its rows.
+     */
+    private static ColorListActivity openPaletteList(EditorActivity editor) {
+        showPalettes(editor);
+        shadowOf(editor).clickMenuItem(R.id.action_manage_palettes);
+        Intent intent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(ColorListActivity.class.getName(), intent.getComponent().getClassName());
+        ColorListActivity list = Robolectric.buildActivity(ColorListActivity.class, intent).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recycler);
+        waitFor(() -> rows.getChildCount() > 2);
+        return list;
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import art.wordcloud.text.collage.app.WordCloudApp;
 import art.wordcloud.text.collage.app.database.entity.FontProperties;
 import art.wordcloud.text.collage.app.database.entity.Palette;
+import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.database.entity.WordSetWithWords;
 import art.wordcloud.text.collage.app.helper.PrefsHelper;
 import art.wordcloud.text.collage.app.repositories.WordRepository;
@@ -100,6 +101,13 @@ public class WordContentLiveData extends LiveData<WordContent> {
     public void updateSizes(List<Integer> sizes, Integer biggestSize) {
         mContent.setSizes(sizes);
         mContent.setBiggestSizeCount(biggestSize);
+        // Unset sizes are taken from the new sizes on the redraw; a word styled in the word editor
+        // keeps its own.
+        for (Word word : mContent.getWords()) {
+            if (!word.isUserEdited()) {
+                word.setSize(-1);
+            }
+        }
         postValue(mContent);
     }
 
@@ -155,6 +163,9 @@ public class WordContentLiveData extends LiveData<WordContent> {
 
     public void updateRotation() {
         mContent.setRotation(!mContent.getRotation());
+        for (Word word : mContent.getWords()) {
+            word.setmRotationAngle(-1);
+        }
         postValue(mContent);
     }
 

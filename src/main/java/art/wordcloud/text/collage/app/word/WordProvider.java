@@ -115,7 +115,8 @@ public class WordProvider
         }
 
         // -1 means unset. A value once assigned sticks on later passes because the word is changed
-        // in place.
+        // in place, until WordContentLiveData sets it back to -1 when the sizes or the vertical
+        // setting change.
         if (word.getSize() == -1)
             word.mSize = mSizeProvider.getSize();
 

@@ -35,6 +35,7 @@ import art.wordcloud.text.collage.app.fragments.FontsFragment;
 import art.wordcloud.text.collage.app.fragments.PaletteFragment;
 import art.wordcloud.text.collage.app.fragments.ShapesFragment;
 import art.wordcloud.text.collage.app.fragments.WordsFragment;
+import art.wordcloud.text.collage.app.fragments.WordsFragmentTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorPanelsAndOptionsTest {
@@ -136,6 +137,11 @@ public class EditorPanelsAndOptionsTest {
         waitFor(() -> drawn(activity) != cloud);
         assertEquals(121, content(activity).getSize(0));
         assertEquals(31, content(activity).getSize(9));
+        // the words are redrawn at the new sizes at once
+        assertTrue(drawnAt(content(activity), 121));
+        for (Word word : content(activity).getWords()) {
+            assertTrue(word.getWord(), content(activity).getSizes().contains(word.getSize()));
+        }
 
         restart(controller);
         EditorActivity again = startEditor().get();
@@ -143,9 +149,39 @@ public class EditorPanelsAndOptionsTest {
         WordContent restored = content(again);
         assertEquals(121, restored.getSize(0));
         assertEquals(31, restored.getSize(9));
-        boolean drawnAtNewSize = false;
-        for (Word word : restored.getWords()) drawnAtNewSize |= word.getSize() == 121;
-        assertTrue("the biggest words are drawn at the new size", drawnAtNewSize);
+        assertTrue("the biggest words are drawn at the new size", drawnAt(restored, 121));
+    }
+
+    private static boolean drawnAt(WordContent content, int size) {
+        boolean drawnAtSize = false;
+        for (Word word : content.getWords()) drawnAtSize |= word.getSize() == size;
+        return drawnAtSize;
+    }
+
+    @Test
+    public void turningVerticalOffRedrawsTheCloudWithNoVerticalWord() {
+        EditorActivity activity = startEditor().get();
+        waitForCloud(activity, null);
+        activity.findViewById(R.id.menu_words).performClick();
+        ShadowLooper.idleMainLooper();
+        WordsFragment words = (WordsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        StringBuilder many = new StringBuilder();
+        for (int i = 0; i < 60; i++) many.append(" word").append((char) ('a' + i % 26)).append(i / 26);
+        WordsFragmentTest.typeWords(words, R.id.add_words, false, many.toString());
+        waitFor(() -> content(activity).getWords().size() > 60);
+        activity.findViewById(R.id.menu_canvas).performClick();
+        Bitmap cloud = waitForCloud(activity, null);
+        assertTrue("some words are drawn vertical", vertical(content(activity)) > 0);
+
+        activity.findViewById(R.id.menu_rotation).performClick();
+        waitForCloud(activity, cloud);
+        assertEquals(0, vertical(content(activity)));
+    }
+
+    private static int vertical(WordContent content) {
+        int count = 0;
+        for (Word word : content.getWords()) if (word.getRotationAngle() == -90) count++;
+        return count;
     }
 
     private static View findList(View view) {

@@ -261,7 +261,7 @@ public class WordsFragmentTest {
     /**
      * Opens the add-words dialog with the given panel button and types the text.
      */
-    static void typeWords(WordsFragment panel, int button, boolean ignoreSpace, String text) {
+    public static void typeWords(WordsFragment panel, int button, boolean ignoreSpace, String text) {
         panel.getView().findViewById(button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         CheckBox ignore = dialog.findViewById(R.id.ignore_check);

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.ControlsListener;
-import art.wordcloud.text.collage.app.view_models.WordViewModel;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -23,8 +22,6 @@ public class MenusFragment extends BaseFragment implements View.OnClickListener 
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
-
-    WordViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,7 +64,5 @@ public class MenusFragment extends BaseFragment implements View.OnClickListener 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         AndroidSupportInjection.inject(this);
-        // Scoped to the activity, so it is the WordViewModel the canvas draws from.
-        viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(WordViewModel.class);
     }
 }

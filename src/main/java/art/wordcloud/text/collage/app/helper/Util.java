@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * File extensions the file lists look for, each with its leading dot, and their MIME types.
+ * Archive extensions the file lists look for, each with its leading dot, and their MIME types.
  */
 public class Util {
 
@@ -16,13 +16,6 @@ public class Util {
 
     public static List<String> getZipExtensions() {
         return new ArrayList<>(Arrays.asList(".zip", ".rar", ".7z"));
-    }
-
-    /**
-     * Plain text documents, the same list as TextFilesFragment.getDocExtensions().
-     */
-    public static List<String> getDocExtensions() {
-        return new ArrayList<>(Arrays.asList(".txt", ".log", ".ini", ".lrc"));
     }
 
     /**

@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.LiveData;
 
+import art.wordcloud.text.collage.app.fragments.TextFilesFragment;
 import art.wordcloud.text.collage.app.helper.Util;
 import art.wordcloud.text.collage.app.model.FileType;
 import art.wordcloud.text.collage.app.model.SendItem;
@@ -188,11 +189,11 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
 
 
             StringBuilder selection2 = new StringBuilder();
-            for (int i = 0; i < Util.getDocExtensions().size(); i++) {
-                String mimeType = Util.getMimeTypeFromExtension(Util.getDocExtensions().get(i).replace(".", ""));
+            for (int i = 0; i < TextFilesFragment.getDocExtensions().size(); i++) {
+                String mimeType = Util.getMimeTypeFromExtension(TextFilesFragment.getDocExtensions().get(i).replace(".", ""));
                 if (mimeType != null) {
                     selection2.append(MediaStore.Files.FileColumns.MIME_TYPE + " = " + "'" + mimeType + "'");
-                    if (i < Util.getDocExtensions().size() - 1) selection2.append(" or ");
+                    if (i < TextFilesFragment.getDocExtensions().size() - 1) selection2.append(" or ");
                 }
             }
 

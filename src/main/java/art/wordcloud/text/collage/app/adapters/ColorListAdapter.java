@@ -55,6 +55,11 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
         // mDataset is the caller's list itself, so the removal shrinks that list as well.
         mDataset.remove(position);
         notifyItemRemoved(position);
+        // When the highlighted last row goes, the new last row takes the highlight.
+        if (currentPostion >= mDataset.size() && currentPostion > 0) {
+            currentPostion = mDataset.size() - 1;
+            notifyItemChanged(currentPostion);
+        }
     }
 
     @Override

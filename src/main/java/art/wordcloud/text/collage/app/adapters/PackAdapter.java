@@ -70,10 +70,15 @@ public class PackAdapter extends RecyclerView.Adapter<PackAdapter.CategoryViewHo
         CategoryWithContents categoryWithContents = this.posts.get(i);
         categoryViewHolder.setItem(categoryWithContents.category);
         List<Content> contents = categoryWithContents.contents;
+        // A recycled row may show another category's thumbnails: every slot is emptied first.
+        this.glide.clear(categoryViewHolder.one);
+        this.glide.clear(categoryViewHolder.two);
+        this.glide.clear(categoryViewHolder.three);
+        this.glide.clear(categoryViewHolder.four);
         // A null contents list skips all thumbnail loads, but the title is still set below.
         if (contents != null) {
             // Contents fill slots one to four in order, and items past the fourth are not shown. A
-            // null thumb starts no load, so that slot keeps whatever it already had.
+            // null thumb starts no load, so that slot stays empty.
             if (contents.size() > 0 && categoryWithContents.contents.get(0).thumb != null) {
                 this.glide.load(categoryWithContents.contents.get(0).thumb).into(categoryViewHolder.one);
             }

@@ -234,6 +234,7 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             else{
                 Timber.tag(TAG).e(": packs were null for" + item.set.mWordSetName);
+                categoryViewHolder.list.setText(null);
 
             }
 

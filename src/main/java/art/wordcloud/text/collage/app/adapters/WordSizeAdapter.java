@@ -46,6 +46,8 @@ public class WordSizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         WordSize size = sizes.get(getAdapterPosition()) ;
                         // The int cast truncates toward zero, so 12.7 is stored as 12.
                         PrefsHelper.getInstance().putInt(size.pref_name,(int)currentValue);
+                        // Kept in the row's model too, so the row shows it when bound again.
+                        size.pref_value = (int)currentValue;
                     }
                 }
             });

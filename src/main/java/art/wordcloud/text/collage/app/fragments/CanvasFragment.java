@@ -41,11 +41,9 @@ public class CanvasFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // With setRetainInstance the fragment survives rotation, so the menu flag set on first
-        // creation carries over.
-        if (savedInstanceState == null) {
-            setHasOptionsMenu(true);
-        }
+        // Set on every creation: with setRetainInstance the fragment survives rotation, but one
+        // the system makes again from saved state needs the menu flag too.
+        setHasOptionsMenu(true);
         setRetainInstance(true);
     }
 
@@ -57,7 +55,8 @@ public class CanvasFragment extends Fragment {
         // Scoped to the activity, so the same WordViewModel is shared with the activity and its
         // other fragments.
         viewModel = new ViewModelProvider(getActivity(),viewModelFactory).get(WordViewModel.class);
-        viewModel.getmContentLiveData().observe(this, new Observer<WordContent>() {
+        // Bound to the view, so a retained instance's observer goes with the view it drew on.
+        viewModel.getmContentLiveData().observe(getViewLifecycleOwner(), new Observer<WordContent>() {
             @Override
             public void onChanged(WordContent wordContent) {
                 Timber.tag(TAG).e("onChanged: "+wordContent);

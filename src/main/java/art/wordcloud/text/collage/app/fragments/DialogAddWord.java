@@ -178,6 +178,10 @@ public class DialogAddWord extends AppCompatDialog {
                 // Also covers a missing file, since the FileInputStream constructor throws
                 // FileNotFoundException.
                 Timber.tag(DialogAddWord.class.getSimpleName()).e("showText: "+e);
+                WordCloudApp.runOnMainThread(() -> {
+                    progressBar.setVisibility(View.GONE);
+                    Toast.makeText(input.getContext(), "Cannot read " + path, Toast.LENGTH_LONG).show();
+                });
             }
         });
         // Shown right away, so the progress bar is visible while the file is still being read.

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,6 +44,7 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
     private ColorWheelAdapter mPalettesAdapter;
     private List<Palette> mSavedPalettes;
     private Palette mPalette;
+    private LiveData<List<Palette>> mPalettesLiveData;
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;
@@ -55,11 +57,9 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
     public void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
 
-        // The menu flag is set only on first creation. The retained instance keeps this same
-        // object across configuration changes.
-        if(savedInstance == null) {
-            setHasOptionsMenu(true);
-        }
+        // Set on every creation: the retained instance keeps this same object across
+        // configuration changes, but one the system makes again from saved state needs it too.
+        setHasOptionsMenu(true);
         setRetainInstance(true);
     }
 
@@ -90,7 +90,9 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
         if(viewModel == null) {
             viewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(WordViewModel.class);
         }
-        viewModel.getmContentLiveData().observe(this, new Observer<WordContent>() {
+        // Bound to the view, so the observers of a view that was replaced (the instance is
+        // retained) go with it.
+        viewModel.getmContentLiveData().observe(getViewLifecycleOwner(), new Observer<WordContent>() {
             @Override
             public void onChanged(final WordContent content) {
                 // This is an identity check, not equals: a different Palette object with the same
@@ -99,7 +101,10 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
                 {
                     mPalette = content.getColorPalette();
 
-                    viewModel.getAllPalettes().observe(PaletteFragment.this, new Observer<List<Palette>>() {
+                    // Only the observer for the newest palette stays.
+                    if (mPalettesLiveData != null) mPalettesLiveData.removeObservers(getViewLifecycleOwner());
+                    mPalettesLiveData = viewModel.getAllPalettes();
+                    mPalettesLiveData.observe(getViewLifecycleOwner(), new Observer<List<Palette>>() {
                         @Override
                         public void onChanged(List<Palette> palettes) {
                             // An empty list leaves the current adapter in place.
@@ -121,13 +126,18 @@ public class PaletteFragment extends BaseFragment implements IPaletteViewContain
                     if(mSavedPalettes.size() == 0)
                     {
                         // No palette chosen yet: fall back to the first saved palette
-                        viewModel.getAllPalettes().observe(PaletteFragment.this, new Observer<List<Palette>>() {
+                        if (mPalettesLiveData != null) mPalettesLiveData.removeObservers(getViewLifecycleOwner());
+                        mPalettesLiveData = viewModel.getAllPalettes();
+                        mPalettesLiveData.observe(getViewLifecycleOwner(), new Observer<List<Palette>>() {
                             @Override
                             public void onChanged(List<Palette> palettes) {
                                 if(palettes.size() > 0)
                                 {
                                     mSavedPalettes = palettes;
-                                    mPalette = palettes.get(0);
+                                    // A palette chosen before the view was made again stays.
+                                    if (mPalette == null) {
+                                        mPalette = palettes.get(0);
+                                    }
 
                                     if(mPalette != null)
                                     {

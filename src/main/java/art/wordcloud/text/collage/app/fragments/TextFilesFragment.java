@@ -116,7 +116,8 @@ public class TextFilesFragment extends DialogFragment implements DialogAddWord.W
         }
         // Each non-empty emission builds a new adapter on the new list. A null or empty result
         // shows the message view instead.
-        fileLiveData.observe(this, sendItems -> {
+        // Bound to the view, so a retained instance's observer goes with the view it fills.
+        fileLiveData.observe(getViewLifecycleOwner(), sendItems -> {
             if (sendItems != null) {
                 this.sendItems = sendItems;
                 if (this.sendItems.size() > 0) {

@@ -78,8 +78,11 @@ public class BackgroundColorView extends ImageView {
         invalidate();
     }
 
+    /**
+     * A palette swatch has no single colour: its background stands for it.
+     */
     public int getColor() {
-        return mColor;
+        return mColor != null ? mColor : (mPalette == null ? Color.WHITE : mPalette.getBackground());
     }
 
     public void setSkipColor(boolean skip) {
@@ -190,7 +193,7 @@ public class BackgroundColorView extends ImageView {
         }
 
         // A palette swatch has no single colour: its background decides light or dark.
-        int color = mColor != null ? mColor : (mPalette == null ? Color.WHITE : mPalette.getBackground());
+        int color = getColor();
         if (mDrawBorder) {
             // The border contrasts with the fill: white on dark, black on light. No stroke width
             // is set, so it draws as a hairline.
@@ -220,7 +223,7 @@ public class BackgroundColorView extends ImageView {
             // give x = 160 - 12 = 148.
             int x = (int) (mIconRightMargin >= 0 ? width - mIconRightMargin : width / 2f) - mIconSelection.getWidth() / 2;
             int y = (int) (height / 2f - mIconSelection.getHeight() / 2);
-            if(isSelected()) {
+            if(getSelection()) {
                 canvas.drawBitmap(mIconSelection, x, y, mActivePaintBlack);
             }
         }

@@ -26,11 +26,11 @@ public class FeaturedView extends RelativeLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The width spec is derived from the height spec, so the parent's width spec is ignored
-        // and the width follows the height.
-        widthMeasureSpec = 2 * heightMeasureSpec;
+        // The width spec is derived from the height spec (twice its size, same mode), so the
+        // parent's width spec is ignored and the width follows the height.
+        widthMeasureSpec = MeasureSpec.makeMeasureSpec(2 * MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.getMode(heightMeasureSpec));
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // This replaces whatever size super measured with the derived values.
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        // This replaces whatever size super measured with the derived sizes.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 }

@@ -2,6 +2,7 @@ package art.wordcloud.text.collage.app.activities;
 
 import static art.wordcloud.text.collage.app.AppTestSupport.content;
 import static art.wordcloud.text.collage.app.AppTestSupport.drawn;
+import static art.wordcloud.text.collage.app.AppTestSupport.show;
 import static art.wordcloud.text.collage.app.AppTestSupport.startEditor;
 import static art.wordcloud.text.collage.app.AppTestSupport.waitFor;
 import static art.wordcloud.text.collage.app.AppTestSupport.waitForCloud;
@@ -12,17 +13,22 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Region;
+import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -133,6 +139,9 @@ public class EditorPanelsAndOptionsTest {
         RecyclerView list = (RecyclerView) findList(dialog.getWindow().getDecorView());
         plusButton(list, 0).performClick();
         plusButton(list, 9).performClick();
+        // a row bound again shows the size just picked
+        list.getAdapter().notifyDataSetChanged();
+        waitFor(() -> "121".contentEquals(((TextView) ((ViewGroup) plusButton(list, 0).getParent()).getChildAt(1)).getText()));
         ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> drawn(activity) != cloud);
         assertEquals(121, content(activity).getSize(0));
@@ -150,6 +159,26 @@ public class EditorPanelsAndOptionsTest {
         assertEquals(121, restored.getSize(0));
         assertEquals(31, restored.getSize(9));
         assertTrue("the biggest words are drawn at the new size", drawnAt(restored, 121));
+    }
+
+    @Test
+    public void panelsMadeAgainFromSavedStateKeepTheirMenus() {
+        // as after the system ended the app in the background: the panels come back from saved state
+        ActivityController<EditorActivity> again = fromSavedState(startEditor());
+        waitFor(() -> toolbarMenu(again.get()).findItem(R.id.action_save) != null);
+        show(again.get(), new PaletteFragment());
+        EditorActivity third = fromSavedState(again).get();
+        waitFor(() -> toolbarMenu(third).findItem(R.id.action_manage_palettes) != null);
+    }
+
+    private static ActivityController<EditorActivity> fromSavedState(ActivityController<EditorActivity> controller) {
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        return Robolectric.buildActivity(EditorActivity.class, controller.get().getIntent()).setup(state);
+    }
+
+    private static Menu toolbarMenu(EditorActivity activity) {
+        return ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu();
     }
 
     private static boolean drawnAt(WordContent content, int size) {

@@ -62,6 +62,10 @@ public class PalettesTest {
 
         wheels.getChildAt(1).performClick();
         waitFor(() -> onlyActive(wheels, 1));
+        // turned: the panel's new view highlights the same palette
+        editor.recreate();
+        RecyclerView turned = editor.get().findViewById(R.id.recycler);
+        waitFor(() -> onlyActive(turned, 1));
 
         show(editor.get(), CanvasFragment.newInstance());
         waitFor(() -> cloudIsDrawnIn(editor.get(), WHITE, WATER));
@@ -143,6 +147,16 @@ public class PalettesTest {
         expected.set(0, afterSwipe.get(1));
         expected.set(1, afterSwipe.get(0));
         waitFor(() -> expected.equals(storedPaletteIds()));
+
+        // The highlighted last row is swiped away: the new last row takes the highlight.
+        int last = rows.getAdapter().getItemCount() - 1;
+        rows.scrollToPosition(last);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(last) != null && !rows.isAnimating());
+        rows.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.color_list_item).performClick();
+        swipe(rows, rows.findViewHolderForAdapterPosition(last).itemView);
+        waitFor(() -> storedPaletteIds().size() == last);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(last - 1) != null
+                && ((ColorListView) rows.findViewHolderForAdapterPosition(last - 1).itemView.findViewById(R.id.color_list_item)).getActive());
     }
 
     @Test

@@ -11,8 +11,8 @@ public class FontSizeKeywords {
     private static final Map<String, Length> fontSizeKeywords = new HashMap<>(9);
 
     static {
-        fontSizeKeywords.put("xx-small", new Length(.694f, Unit.pt));
-        fontSizeKeywords.put("x-small",  new Length(.833f, Unit.pt));
+        fontSizeKeywords.put("xx-small", new Length(6.94f, Unit.pt));
+        fontSizeKeywords.put("x-small",  new Length(8.33f, Unit.pt));
         // Absolute sizes step by about 1.2: 10 × 1.2 = 12, 12 × 1.2 = 14.4, 14.4 × 1.2 ≈ 17.3.
         fontSizeKeywords.put("small",    new Length(10, Unit.pt));
         fontSizeKeywords.put("medium",   new Length(12, Unit.pt));

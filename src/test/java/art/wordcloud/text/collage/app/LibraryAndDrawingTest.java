@@ -9,21 +9,28 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.RectF;
+import android.os.Parcel;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.cloud.WordDrawer;
 import art.wordcloud.text.collage.app.database.entity.Category;
 import art.wordcloud.text.collage.app.database.entity.CategoryWithPack;
 import art.wordcloud.text.collage.app.database.entity.Content;
 import art.wordcloud.text.collage.app.database.entity.Palette;
 import art.wordcloud.text.collage.app.database.entity.Word;
+import art.wordcloud.text.collage.app.livedata.DrawLiveData;
 import art.wordcloud.text.collage.app.repositories.WordRepository;
+import art.wordcloud.text.collage.app.shapes.CustomShapeAndroid;
 import art.wordcloud.text.collage.app.shapes.PathShape;
 import art.wordcloud.text.collage.app.shapes.SVGShape;
 import art.wordcloud.text.collage.app.views.TypefaceFactory;
 import art.wordcloud.text.collage.app.views.WordCloudView;
+import art.wordcloud.text.collage.app.word.Fonts;
 
 import com.larvalabs.svgandroid.SVGPath;
 
@@ -33,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,6 +111,44 @@ public class LibraryAndDrawingTest {
         assertTrue("a box near the base", shape.isWordWithin(430, 780, 570, 860));
         assertFalse("a box in the top left corner of the bounds", shape.isWordWithin(80, 100, 250, 160));
         assertFalse("a box across the left edge", shape.isWordWithin(100, 500, 400, 560));
+        // a landscape canvas: square and tall shapes fit its height
+        shape.initShape(1000, 800);
+        RectF bounds = new RectF();
+        shape.getPath()[0].computeBounds(bounds, true);
+        assertTrue("inside the canvas: " + bounds, bounds.bottom <= 800);
+        CustomShapeAndroid tall = new CustomShapeAndroid(new Point[]{new Point(0, 0), new Point(200, 0),
+                new Point(200, 400), new Point(0, 400)}, 100, 200, 200, 400);
+        tall.initShape(1000, 800);
+        assertTrue(tall.isWordWithin(490, 700, 510, 720));
+        assertFalse("a box below the canvas", tall.isWordWithin(490, 790, 510, 810));
+    }
+
+    @Test
+    public void aCloudReadBackFromAParcelKeepsItsFontsAndShape() {
+        WordContent content = new WordContent(Collections.singletonList(new Word("Alpha")));
+        content.setFonts(Collections.singleton(Fonts.getFontsArray()[0].mFontName));
+        Parcel parcel = Parcel.obtain();
+        content.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        WordContent read = WordContent.CREATOR.createFromParcel(parcel);
+        assertEquals(content.getFonts(), read.getFonts());
+        read.shape().initShape(1000, 1000);
+        assertTrue("a box in the middle of the heart", read.shape().isWordWithin(480, 560, 520, 600));
+    }
+
+    @Test
+    public void aWordWithoutTextIsSkipped() {
+        WordContent content = new WordContent(Arrays.asList(new Word((String) null), new Word("Alpha")));
+        content.prepare();
+        assertEquals("Alpha", content.getWordProvider().getNextWord(true).getWord());
+    }
+
+    @Test
+    public void aCloudWithoutWordsOrPaletteGetsItsBorder() {
+        WordDrawer drawer = new WordDrawer(new WordContent());
+        drawer.draw(() -> false);
+        Bitmap bitmap = drawer.getBitmap();
+        assertFalse(bitmap.sameAs(Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig())));
     }
 
     @Test
@@ -132,5 +178,9 @@ public class LibraryAndDrawingTest {
             }
         }
         assertTrue("words and border drawn: " + drawn, drawn > 1000);
+        DrawLiveData live = new DrawLiveData(content, Runnable::run);
+        live.observeForever(cloud -> { });
+        ShadowLooper.idleMainLooper();
+        assertNotNull("the drawn cloud reaches observers", live.getValue());
     }
 }

@@ -207,7 +207,7 @@ public class WordContent implements Parcelable {
 
     /**
      * The read order must match writeToParcel field for field; a single swap shifts every later
-     * value. Fields not written there (id, database ids, background, fonts, dates) keep their
+     * value. Fields not written there (id, database ids, background, dates) keep their
      * defaults.
      */
     protected WordContent(Parcel in) {
@@ -243,6 +243,8 @@ public class WordContent implements Parcelable {
         Set<String> fonts = new HashSet<>();
         Collections.addAll(fonts, tmp3a);
         this.mFontProvider = new FontFactory(Fonts.getFontsArray(), Fonts.getCommonFont());
+        mFonts = fonts;
+        setFonts(mFonts);
         // The shape is written twice, so it is read twice to keep the stream aligned. This second
         // value replaces the first.
         mShape = in.readParcelable(PathShape.class.getClassLoader());

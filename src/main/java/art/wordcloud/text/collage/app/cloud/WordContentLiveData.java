@@ -240,12 +240,9 @@ public class WordContentLiveData extends LiveData<WordContent> {
         File fileDirectory = WordCloudApp.getAppContext().getFilesDir();
         File file = new File(fileDirectory, getNextFileImageName());
 
-        try {
-
-            FileOutputStream os = new FileOutputStream(file);
+        try (FileOutputStream os = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             os.flush();
-            os.close();
         } catch (Exception e) {
             Log.e(WordContentLiveData.class.getSimpleName(), "Error writing bitmap", e);
         }

@@ -84,7 +84,8 @@ public class WordDrawer {
                     strokePaint.setStyle(Paint.Style.STROKE);
 
                     final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-                    fillPaint.setColor(Integer.valueOf(mContent.getColorPalette().getBackground()));
+                    // the background colour chosen above, transparent without a palette
+                    fillPaint.setColor(paint.getColor());
 
                     fillPaint.setStyle(Paint.Style.FILL);
 

@@ -14,7 +14,7 @@ public class DrawLiveData extends LiveData<Bitmap> implements IWordDrawerCancel 
     private WordContent mContent;
     private WordDrawer mDrawer;
     Executor executor;
-    boolean isCanceled=false;
+    volatile boolean isCanceled=false;
     public DrawLiveData(WordContent content, Executor executor) {
         mContent = content;
         this.executor = executor;
@@ -34,7 +34,7 @@ public class DrawLiveData extends LiveData<Bitmap> implements IWordDrawerCancel 
             // This object is passed as the cancel source the drawer can query.
             mDrawer.draw(this);
             mContent.initBitmap(mDrawer.getBitmap());
-            if(isCanceled){
+            if(!isCanceled){
                 postValue(mDrawer.getBitmap());
             }
         });

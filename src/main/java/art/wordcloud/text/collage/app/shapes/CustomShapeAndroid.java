@@ -8,6 +8,8 @@ import android.graphics.Region;
 import android.os.Build;
 import android.util.Log;
 
+import art.wordcloud.text.collage.app.word.GeometryHelpers;
+
 import timber.log.Timber;
 
 /**
@@ -75,13 +77,13 @@ public class CustomShapeAndroid {
         float scaleFactor;
         float scaledWidth;
         float scaledHeight;
-        // Wide shapes are fitted to the shorter canvas side. Tall or square shapes are fitted to
-        // the longer side and can then exceed the ideal height. Example: a 400x200 shape gets
-        // scale 776 / 400 = 1.94 and becomes 776x388.
+        // Wide shapes are fitted to the shorter canvas side. Tall or square shapes get the largest
+        // scale that keeps them inside the ideal area. Example: a 400x200 shape gets scale
+        // 776 / 400 = 1.94 and becomes 776x388.
         if (mWidth > mHeight) {
             scaleFactor = Math.min(idealWidth, idealHeight) / Math.max(mWidth, mHeight);
         } else {
-            scaleFactor = Math.max(idealWidth, idealHeight) / Math.max(mWidth, mHeight);
+            scaleFactor = Math.min(idealWidth / mWidth, idealHeight / mHeight);
         }
         scaledWidth = mWidth * scaleFactor;
         scaledHeight = mHeight * scaleFactor;
@@ -184,15 +186,18 @@ public class CustomShapeAndroid {
                         mShape[i].computeBounds(shapeRectF, true);
                         shapeRegion.setPath(mShape[i], new Region(new Rect((int) shapeRectF.left, (int) shapeRectF.top, (int) shapeRectF.right, (int) shapeRectF.bottom)));
 
-                        intersects = wordRegion.op(shapeRegion, Region.Op.INTERSECT);
+                        // As Path.op above, mWordPath is left holding the part of the word outside
+                        // the shape.
+                        wordRegion.op(shapeRegion, Region.Op.DIFFERENCE);
+                        wordRegion.getBoundaryPath(mWordPath);
+                        intersects = true;
                     }
                     // A failed operation turns precise mode off for the rest of this object's
                     // life, and this call falls through to sampling.
                     if (!intersects) {
                         mPreciseIntersection = false;
                     }
-                    // The Region branch does not change mWordPath, so only a Path.op result can
-                    // reach this return.
+                    // An empty mWordPath means no part of the word lies outside the shape.
                     if (intersects && mWordPath.isEmpty()) {
                         return true;
                     }
@@ -233,7 +238,7 @@ public class CustomShapeAndroid {
     }
 
     private boolean isPointWithin(int i, int x, int y) {
-        return true;
+        return GeometryHelpers.isPointWithinPolygon(mScaledPoints[i], x, y);
     }
 
 }

@@ -123,8 +123,8 @@ public class PathShape implements Parcelable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them, so a change to one must be
-     * mirrored in the other. mPoints, mSvgs, mShape, mScaledPoints and mWordPath are not carried,
-     * so afterwards point tests go through mRegions.
+     * mirrored in the other. mSvgs is rebuilt from svgPaths, so initShape can rebuild mShape and the
+     * scaled points or regions.
      */
     protected PathShape(Parcel in) {
         mCenterX = in.readFloat();
@@ -144,6 +144,18 @@ public class PathShape implements Parcelable {
         in.readList(skippable, Integer.class.getClassLoader());
         mWidth = in.readFloat();
         mWidthScaled = in.readInt();
+        int polygons = in.readInt();
+        if (polygons >= 0) {
+            mPoints = new Point[polygons][];
+            for (int j = 0; j < polygons; j++)
+                mPoints[j] = in.createTypedArray(Point.CREATOR);
+        }
+        if (svgPaths != null) {
+            mSvgs = new Path[svgPaths.size()];
+            for (int i = 0; i < svgPaths.size(); i++)
+                mSvgs[i] = new SVGAndroidRenderer.PathConverter(SVGUtils.parsePath(svgPaths.get(i))).getPath();
+        }
+        mWordPath = new Path();
     }
 
     public PathShape(Point[][] points, int centerX, int centerY, String iconName, boolean flipYAxis, boolean scaleCanvas) {
@@ -312,7 +324,7 @@ public class PathShape implements Parcelable {
         if (mWidth > mHeight) {
             scaleFactor = Math.min(idealWidth, idealHeight) / Math.max(mWidth, mHeight);
         } else {
-            scaleFactor = Math.max(idealWidth, idealHeight) / Math.max(mWidth, mHeight);
+            scaleFactor = Math.min(idealWidth / mWidth, idealHeight / mHeight);
         }
         scaledWidth = mWidth * scaleFactor;
         scaledHeight = mHeight * scaleFactor;
@@ -467,7 +479,11 @@ public class PathShape implements Parcelable {
                         mShape[i].computeBounds(shapeRectF, true);
                         shapeRegion.setPath(mShape[i], new Region(new Rect((int) shapeRectF.left, (int) shapeRectF.top, (int) shapeRectF.right, (int) shapeRectF.bottom)));
 
-                        intersects = wordRegion.op(shapeRegion, Region.Op.INTERSECT);
+                        // As Path.op above, mWordPath is left holding the part of the word outside
+                        // the shape.
+                        wordRegion.op(shapeRegion, Region.Op.DIFFERENCE);
+                        wordRegion.getBoundaryPath(mWordPath);
+                        intersects = true;
                     }
                     if (!intersects) {
                         mPreciseIntersection = false;
@@ -545,5 +561,9 @@ public class PathShape implements Parcelable {
         dest.writeList(skippable);
         dest.writeFloat(mWidth);
         dest.writeInt(mWidthScaled);
+        // The polygons of a point shape follow their count, -1 when there are none.
+        dest.writeInt(mPoints == null ? -1 : mPoints.length);
+        for (int j = 0; mPoints != null && j < mPoints.length; j++)
+            dest.writeTypedArray(mPoints[j], flags);
     }
 }

@@ -115,7 +115,7 @@ public class WordPlacer
         int x = (int) (cx + r * Math.cos(edgeLength) - tx);
         int y = (int) (cy + r * Math.sin(edgeLength) - ty);
 
-        int top = y - horizontalBorderBottom;
+        int top = y - horizontalBorderTop;
         int right = x + w + horizontalBorderRight;
         int actualShapeHeight = isPortrait ? wordBounds.top : wordBounds.left;
         int actualShapeWidth = isPortrait ? wordBounds.top : wordBounds.left;

@@ -79,7 +79,7 @@ public class WordProvider
         Word word = mWords.get(mPos);
 
         // Ends because every remaining key came from some word in the list.
-        while (!mWasPlaced.containsKey(word.getWord().length()))
+        while (word.getWord() == null || !mWasPlaced.containsKey(word.getWord().length()))
         {
             incPos();
             word = mWords.get(mPos);

@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
 /**
  * Answers like the real service: lists come as {data, meta, links}, paged by page and per_page,
  * links.next is null on the last page; categories can be limited to what changed after after_date
- * (the app's "dd/MM/yyyy hh:mm:ss"); an unknown pack is a 404.
+ * (the app's "dd/MM/yyyy HH:mm:ss"); an unknown pack is a 404.
  */
 public class ShapeLibraryServer {
     public static final String BASE_PATH = "/api/cloud/v1/";
@@ -128,7 +128,7 @@ public class ShapeLibraryServer {
      */
     private JsonObject categories(String base, Map<String, String> query) throws ParseException, IOException {
         String afterDate = query.get("after_date");
-        Date after = afterDate == null ? null : new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US).parse(afterDate);
+        Date after = afterDate == null ? null : new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).parse(afterDate);
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement element : categories) {
             JsonObject category = element.getAsJsonObject();

@@ -133,6 +133,8 @@ public class AppCrashHandler implements Thread.UncaughtExceptionHandler {
     try {
       fileOutStream = new FileOutputStream(fileLocation);
     } catch (FileNotFoundException e) {
+      streamReader.close();
+      process.destroy();
       return;
     }
     OutputStreamWriter outStreamWriter = new OutputStreamWriter(fileOutStream);

@@ -22,6 +22,7 @@ import art.wordcloud.text.collage.app.helper.NotificationHelper;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import timber.log.Timber;
@@ -49,11 +50,13 @@ public class NotificationWorker extends ListenableWorker {
 
     getInputData();
 
-    Executors.newSingleThreadExecutor().submit(new Runnable() {
+    ExecutorService executor = Executors.newSingleThreadExecutor();
+    executor.submit(new Runnable() {
       @Override public void run() {
         showNotification();
       }
     });
+    executor.shutdown();
 
     mFuture = ResolvableFuture.create();
     mFuture.set(Result.success());

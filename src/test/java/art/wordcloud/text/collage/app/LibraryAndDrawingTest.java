@@ -22,6 +22,7 @@ import art.wordcloud.text.collage.app.database.entity.Category;
 import art.wordcloud.text.collage.app.database.entity.CategoryWithPack;
 import art.wordcloud.text.collage.app.database.entity.Content;
 import art.wordcloud.text.collage.app.database.entity.Palette;
+import art.wordcloud.text.collage.app.database.entity.Title;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.livedata.DrawLiveData;
 import art.wordcloud.text.collage.app.repositories.WordRepository;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -54,10 +56,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryAndDrawingTest {
 
-    static final String ROOT = "00000000-0000-0000-0000-000000000000";
+    public static final String ROOT = "00000000-0000-0000-0000-000000000000";
     static final String TRIANGLE = "M256,32 L480,480 L32,480 Z";
 
-    static Category category(String id, String parentId, int status) {
+    public static Category category(String id, String parentId, int status) {
         Category category = new Category();
         category.id = id;
         category.parentId = parentId;
@@ -100,6 +102,26 @@ public class LibraryAndDrawingTest {
         List<SVGPath> paths = db.contentDao().loadPathsFromContent("cat-1");
         assertEquals(TRIANGLE, paths.get(0).path);
         assertEquals("#000000", paths.get(0).fillColor);
+        db.close();
+    }
+
+    @Test
+    @Config(qualifiers = "ja")
+    public void categoriesSortByTheNamedColumnAndShowTheirJapaneseTitle() throws Exception {
+        WordCloudDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+                WordCloudDatabase.class).allowMainThreadQueries().build();
+        Category travel = category("travel", ROOT, 1);
+        Category animals = category("animals", ROOT, 1);
+        animals.title = new Title();
+        animals.title.en = "Animals";
+        animals.title.jp = "\u52d5\u7269";
+        db.categoryDao().save(travel, animals);
+
+        LiveData<List<Category>> sorted = db.categoryDao().loadCategories("id");
+        sorted.observeForever(list -> { });
+        waitFor(() -> sorted.getValue() != null);
+        assertEquals("animals", sorted.getValue().get(0).id);
+        assertEquals("\u52d5\u7269", sorted.getValue().get(0).title.getTitle());
         db.close();
     }
 

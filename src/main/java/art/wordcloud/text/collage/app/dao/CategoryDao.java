@@ -132,7 +132,26 @@ public abstract class CategoryDao {
     @Query("SELECT * FROM categories WHERE category_id LIKE '%' || :catId || '%'")
     public abstract List<Category> getParentCategories(String catId);
 
-    @Query("SELECT * FROM categories ORDER BY  :cat_order ASC")
+    /**
+     * cat_order names the column to sort by; it is a value, so the CASE picks the column.
+     */
+    @Query("SELECT * FROM categories ORDER BY CASE :cat_order WHEN 'id' THEN id"
+            + " WHEN 'category_id' THEN category_id WHEN 'photo' THEN photo WHEN 'type' THEN type"
+            + " WHEN 'pack_type' THEN pack_type WHEN 'is_featured' THEN is_featured"
+            + " WHEN 'pack_cost' THEN pack_cost WHEN 'create_date' THEN create_date"
+            + " WHEN 'price' THEN price WHEN 'lastRefresh' THEN lastRefresh WHEN 'status' THEN status"
+            + " WHEN 'category_title_en' THEN category_title_en"
+            + " WHEN 'category_title_ar' THEN category_title_ar"
+            + " WHEN 'category_title_es' THEN category_title_es"
+            + " WHEN 'category_title_pt' THEN category_title_pt"
+            + " WHEN 'category_title_fr' THEN category_title_fr"
+            + " WHEN 'category_title_de' THEN category_title_de"
+            + " WHEN 'category_title_ch' THEN category_title_ch"
+            + " WHEN 'category_title_jp' THEN category_title_jp"
+            + " WHEN 'category_title_id' THEN category_title_id"
+            + " WHEN 'category_title_ko' THEN category_title_ko"
+            + " WHEN 'category_title_hi' THEN category_title_hi"
+            + " WHEN 'category_title_word_id' THEN category_title_word_id END ASC")
     public abstract LiveData<List<Category>> loadCategories(String cat_order);
 
     /**

@@ -2869,7 +2869,7 @@ public final class CategoryDao_Impl extends CategoryDao {
 
   @Override
   public LiveData<List<Category>> loadCategories(final String cat_order) {
-    final String _sql = "SELECT * FROM categories ORDER BY  ? ASC";
+    final String _sql = "SELECT * FROM categories ORDER BY CASE ? WHEN 'id' THEN id WHEN 'category_id' THEN category_id WHEN 'photo' THEN photo WHEN 'type' THEN type WHEN 'pack_type' THEN pack_type WHEN 'is_featured' THEN is_featured WHEN 'pack_cost' THEN pack_cost WHEN 'create_date' THEN create_date WHEN 'price' THEN price WHEN 'lastRefresh' THEN lastRefresh WHEN 'status' THEN status WHEN 'category_title_en' THEN category_title_en WHEN 'category_title_ar' THEN category_title_ar WHEN 'category_title_es' THEN category_title_es WHEN 'category_title_pt' THEN category_title_pt WHEN 'category_title_fr' THEN category_title_fr WHEN 'category_title_de' THEN category_title_de WHEN 'category_title_ch' THEN category_title_ch WHEN 'category_title_jp' THEN category_title_jp WHEN 'category_title_id' THEN category_title_id WHEN 'category_title_ko' THEN category_title_ko WHEN 'category_title_hi' THEN category_title_hi WHEN 'category_title_word_id' THEN category_title_word_id END ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cat_order == null) {

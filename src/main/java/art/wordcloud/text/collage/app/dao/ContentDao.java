@@ -65,12 +65,12 @@ public interface ContentDao {
     /**
      * Matches contents whose tag name contains the filter.
      */
-    @Query("SELECT DISTINCT * FROM contents INNER JOIN taggables on taggables.content_id == contents.id INNER JOIN tags on tags.tag_id== taggables.tag_id where tags.name LIKE '%' || :filter || '%'")
+    @Query("SELECT DISTINCT contents.* FROM contents INNER JOIN taggables on taggables.content_id == contents.id INNER JOIN tags on tags.tag_id== taggables.tag_id where tags.name LIKE '%' || :filter || '%'")
     LiveData<List<Content>> loadContentsWithFilter(String filter);
 
 
-    @Query("SELECT * FROM contents WHERE lastRefresh > :lastRefreshMax LIMIT 1")
-    Content hasContents(Date lastRefreshMax);
+    @Query("SELECT * FROM contents WHERE category_id = :categoryId AND lastRefresh > :lastRefreshMax LIMIT 1")
+    Content hasContents(String categoryId, Date lastRefreshMax);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     void save(Content content);

@@ -968,7 +968,7 @@ public final class ContentDao_Impl implements ContentDao {
 
   @Override
   public LiveData<List<Content>> loadContentsWithFilter(final String filter) {
-    final String _sql = "SELECT DISTINCT * FROM contents INNER JOIN taggables on taggables.content_id == contents.id INNER JOIN tags on tags.tag_id== taggables.tag_id where tags.name LIKE '%' || ? || '%'";
+    final String _sql = "SELECT DISTINCT contents.* FROM contents INNER JOIN taggables on taggables.content_id == contents.id INNER JOIN tags on tags.tag_id== taggables.tag_id where tags.name LIKE '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (filter == null) {
@@ -1041,10 +1041,16 @@ public final class ContentDao_Impl implements ContentDao {
   }
 
   @Override
-  public Content hasContents(final Date lastRefreshMax) {
-    final String _sql = "SELECT * FROM contents WHERE lastRefresh > ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+  public Content hasContents(final String categoryId, final Date lastRefreshMax) {
+    final String _sql = "SELECT * FROM contents WHERE category_id = ? AND lastRefresh > ? LIMIT 1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
+    if (categoryId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, categoryId);
+    }
+    _argIndex = 2;
     final Long _tmp;
     _tmp = DateConverter.toTimestamp(lastRefreshMax);
     if (_tmp == null) {

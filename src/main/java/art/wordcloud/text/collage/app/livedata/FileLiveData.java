@@ -217,8 +217,8 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
 
 
     /**
-     * Each branch reads the DATA path of every row, fills sendItems and closes the cursor. Only
-     * the DOC branch calls postValue.
+     * Each branch reads the DATA path of every row, fills sendItems, posts it and closes the
+     * cursor. Rows without a path are skipped.
      */
     private void onLoadFinished(FileType type, Cursor cursor) {
         if (type == FileType.IMAGE) {
@@ -238,15 +238,16 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         int dataColumnIndex = cursor
                                 .getColumnIndex(MediaStore.Files.FileColumns.DATA);
 
+                        // A row whose DATA column is null has no file to list.
+                        if (cursor.getString(dataColumnIndex) == null) continue;
                         SendItem sendItem = new SendItem();
-                        // A row whose DATA column is null makes new File throw a
-                        // NullPointerException.
                         File file = new File(cursor.getString(dataColumnIndex));
                         sendItem.setPath(file.getPath());
                         sendItem.setName(file.getName());
                         sendItem.setType(FileType.IMAGE);
                         sendItems.add(sendItem);
                     }
+                    postValue(sendItems);
                     cursor.close();
                 }
             }
@@ -265,6 +266,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         int dataColumnIndex = cursor
                                 .getColumnIndex(MediaStore.Files.FileColumns.DATA);
 
+                        if (cursor.getString(dataColumnIndex) == null) continue;
                         SendItem sendItem = new SendItem();
                         File file = new File(cursor.getString(dataColumnIndex));
                         sendItem.setPath(file.getPath());
@@ -272,6 +274,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         sendItem.setType(FileType.VIDEO);
                         sendItems.add(sendItem);
                     }
+                    postValue(sendItems);
                     cursor.close();
                 }
             }
@@ -295,6 +298,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         int durationColumnIndex = cursor
                                 .getColumnIndex(MediaStore.Audio.Media.DURATION);
 
+                        if (cursor.getString(dataColumnIndex) == null) continue;
                         SendItem sendItem = new SendItem();
                         File file = new File(cursor.getString(dataColumnIndex));
                         sendItem.setPath(file.getPath());
@@ -306,6 +310,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         sendItem.setId(cursor.getInt(albumIdColumnIndex));
                         sendItems.add(sendItem);
                     }
+                    postValue(sendItems);
                     cursor.close();
                 }
             }
@@ -325,6 +330,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         cursor.moveToPosition(i);
 
                         String data = cursor.getString(DATA);
+                        if (data == null) continue;
                         SendItem sendItem = new SendItem();
                         File file = new File(data);
                         sendItem.setPath(file.getPath());
@@ -358,6 +364,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         cursor.moveToPosition(i);
 
                         String data = cursor.getString(DATA);
+                        if (data == null) continue;
                         SendItem sendItem = new SendItem();
                         File file = new File(data);
                         sendItem.setPath(file.getPath());
@@ -366,6 +373,7 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
                         sendItems.add(sendItem);
 
                     }
+                    postValue(sendItems);
                     Timber.tag(TAG).e("finished loader senditems count " + sendItems.size());
                     cursor.close();
                 }

@@ -25,8 +25,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * catId is shared instance state. getContents and the refresh always use whichever category init
- * set last.
+ * catId is shared instance state. getContents and the refresh it starts use whichever category
+ * init set last.
  */
 @Singleton
 public class ContentRepository {
@@ -38,7 +38,7 @@ public class ContentRepository {
     public static final int FRESH_TIMEOUT_IN_MINUTES = 1;
     String catId;
 
-    boolean is_too_many_requests;
+    volatile boolean is_too_many_requests;
 
     @Inject
     public ContentRepository(
@@ -73,12 +73,13 @@ public class ContentRepository {
     }
 
     private void refreshContents() {
+        final String catId = this.catId;
         executor.execute(() -> {
             // Check whether contents were refreshed recently
             Date maxRefreshTime = getMaxRefreshTime(new Date());
-            // Data counts as fresh when hasContents returns non-null for the cutoff
-            // FRESH_TIMEOUT_IN_MINUTES ago.
-            boolean contentExists = (contentDao.hasContents(maxRefreshTime) != null);
+            // Data counts as fresh when hasContents returns non-null for this category and the
+            // cutoff FRESH_TIMEOUT_IN_MINUTES ago.
+            boolean contentExists = (contentDao.hasContents(catId, maxRefreshTime) != null);
             // Fetch only when stale and not rate-limited
             if (!contentExists && !is_too_many_requests) {
                 // Only page 1 with 10 items is requested. Later pages are never fetched here.
@@ -86,7 +87,7 @@ public class ContentRepository {
                     @Override
                     public void onResponse(Call<ContentResponse> call, Response<ContentResponse> response) {
 
-                        if (response.isSuccessful() && response.errorBody() == null || response.code() != 429) {
+                        if (response.isSuccessful() && response.errorBody() == null) {
                             // The save is handed back to the executor so the DAO write does not
                             // run on the callback thread.
                             executor.execute(() -> {
@@ -95,8 +96,8 @@ public class ContentRepository {
                                     List<Content> contents = bodyResp.data;
                                     if (contents != null) {
                                         for (Content c : contents) {
-                                            // catId is read when this task runs, so items take the
-                                            // category set most recently by init.
+                                            // Items take the category this refresh was started
+                                            // for, even if init has set another since.
                                             c.categoryId = catId;
                                         }
                                         contentDao.save(contents);
@@ -112,11 +113,12 @@ public class ContentRepository {
                             // Back off for a few seconds after too many requests
                             is_too_many_requests = true;
                             // Each 429 starts a new single-thread scheduler. Its only task clears
-                            // the flag after 3 seconds.
+                            // the flag after 3 seconds, and then its thread ends.
                             ScheduledExecutorService processThread = Executors.newSingleThreadScheduledExecutor();
                             processThread.schedule(() -> {
                                 is_too_many_requests = false;
                             }, 3, TimeUnit.SECONDS);
+                            processThread.shutdown();
                         }
                     }
 

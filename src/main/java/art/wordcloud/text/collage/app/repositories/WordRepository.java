@@ -430,7 +430,7 @@ public class WordRepository {
                         // sent unchanged on the next load.
                         Calendar calendar = Calendar.getInstance(Locale.US);
                         calendar.setTimeInMillis(System.currentTimeMillis());
-                        String timeStamp = DateFormat.format("dd/MM/yyyy hh:mm:ss", calendar).toString();
+                        String timeStamp = DateFormat.format("dd/MM/yyyy HH:mm:ss", calendar).toString();
                         Timber.tag(TAG).e("onRun: saving time stamp " + timeStamp);
                         PrefsHelper.getInstance().putString("last_content_update", timeStamp);
                     }
@@ -438,7 +438,7 @@ public class WordRepository {
                     // An empty body also records the update time, so the next load includes it.
                     Calendar calendar = Calendar.getInstance(Locale.US);
                     calendar.setTimeInMillis(System.currentTimeMillis());
-                    String timeStamp = DateFormat.format("dd/MM/yyyy hh:mm:ss", calendar).toString();
+                    String timeStamp = DateFormat.format("dd/MM/yyyy HH:mm:ss", calendar).toString();
                     Timber.tag(TAG).e("onRun: saving time stamp " + timeStamp);
                     PrefsHelper.getInstance().putString("last_content_update", timeStamp);
                 }

@@ -17,10 +17,16 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import art.wordcloud.text.collage.R;
+import art.wordcloud.text.collage.app.LibraryAndDrawingTest;
+import art.wordcloud.text.collage.app.WordCloudDatabase;
 import art.wordcloud.text.collage.app.activities.EditorActivity;
+import art.wordcloud.text.collage.app.api.endpoints.ApiWebService;
 import art.wordcloud.text.collage.app.cloud.WordContent;
+import art.wordcloud.text.collage.app.database.entity.Content;
+import art.wordcloud.text.collage.app.repositories.ContentRepository;
 import art.wordcloud.text.collage.app.shapes.PathShape;
 
 import example.cloudservice.ShapeLibraryServer;
@@ -33,9 +39,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -162,6 +172,29 @@ public class ShapesFragmentTest {
             Thread.sleep(50);
         }
         assertTrue("the paid star is not applied", content.shape() == before);
+    }
+
+    @Test
+    public void aPacksShapesAreFetchedForItEvenWhenTheUserMovesOnBeforeTheyCome() throws Exception {
+        WordCloudDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(),
+                WordCloudDatabase.class).allowMainThreadQueries().build();
+        ApiWebService api = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiWebService.class);
+        ContentRepository repo = new ContentRepository(api, db.contentDao(), Runnable::run);
+        db.categoryDao().save(LibraryAndDrawingTest.category("pack-simple", LibraryAndDrawingTest.ROOT, 1),
+                LibraryAndDrawingTest.category("pack-stars", LibraryAndDrawingTest.ROOT, 1));
+        // a shape of another pack, fetched a moment ago
+        Content star = new Content();
+        star.id = "shape-star5";
+        star.categoryId = "pack-stars";
+        star.lastRefresh = new Date();
+        db.contentDao().save(star);
+
+        repo.init("pack-simple");
+        repo.getContents();
+        repo.init("pack-stars");
+        waitFor(() -> db.contentDao().loadContentsByCat("pack-simple").size() == 2);
+        db.close();
     }
 
     @Test

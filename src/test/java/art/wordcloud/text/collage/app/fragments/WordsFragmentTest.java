@@ -37,6 +37,8 @@ import art.wordcloud.text.collage.app.activities.EditorActivity;
 import art.wordcloud.text.collage.app.adapters.WordsListAdapter;
 import art.wordcloud.text.collage.app.cloud.WordContent;
 import art.wordcloud.text.collage.app.database.entity.Word;
+import art.wordcloud.text.collage.app.livedata.FileLiveData;
+import art.wordcloud.text.collage.app.model.FileType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,6 +150,24 @@ public class WordsFragmentTest {
         waitFor(() -> content().getWords().size() > 5);
         assertEquals(9, content().getWords().size());
         assertTrue(texts(content().getWords()).containsAll(Arrays.asList("apple", "banana", "cherry", "date")));
+    }
+
+    @Test
+    public void imageAndArchiveListsReachTheirObserversWithoutRowsLackingAPath() {
+        Robolectric.setupContentProvider(MediaStoreFiles.class, MediaStore.AUTHORITY);
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/zip");
+        activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+        values.put(MediaStore.Files.FileColumns.DATA, "/sdcard/shapes.zip");
+        activity.getContentResolver().insert(MediaStore.Files.getContentUri("external"), values);
+
+        for (FileType type : new FileType[]{FileType.IMAGE, FileType.ZIP}) {
+            FileLiveData files = new FileLiveData(activity, type);
+            files.observeForever(items -> { });
+            waitFor(() -> files.getValue() != null);
+            assertEquals(1, files.getValue().size());
+            assertEquals("/sdcard/shapes.zip", files.getValue().get(0).getPath());
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The non-unique index on category_id serves the relations that load child categories by parent
@@ -101,6 +102,11 @@ public class Category implements Pageable, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return id.hashCode();
+    }
+
+    @Override
     public String toString() {
         String content = "words not avail";
         if (contents != null && contents.data != null)
@@ -136,8 +142,11 @@ public class Category implements Pageable, Serializable {
         @Override
         public boolean areContentsTheSame(@NonNull Category oldItem,
                                           @NonNull Category newItem) {
-            // This delegates to equals, so it also compares only id, just like areItemsTheSame.
-            return oldItem.equals(newItem);
+            // Same id, and the title, photo and cost a row shows are unchanged.
+            return oldItem.equals(newItem) && Objects.equals(oldItem.photo, newItem.photo)
+                    && Objects.equals(oldItem.pack_cost, newItem.pack_cost)
+                    && Objects.equals(oldItem.title == null ? null : oldItem.title.getTitle(),
+                    newItem.title == null ? null : newItem.title.getTitle());
         }
     };
 }

@@ -95,13 +95,15 @@ public class FontProperties implements Parcelable {
         return 0;
     }
 
-    // Writes the name and then two flag bytes. The Parcel constructor must read them back in this
-    // exact order.
+    // Writes the name, two flag bytes, the folder and the id. The Parcel constructor must read
+    // them back in this exact order.
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.mFontName);
         dest.writeByte(this.mIsFromResource ? (byte) 1 : (byte) 0);
         dest.writeByte(this.mIsFromFile ? (byte) 1 : (byte) 0);
+        dest.writeString(this.mFontFolder);
+        dest.writeValue(this.font_id);
     }
 
     // Reads in the order writeToParcel wrote. A nonzero byte means true.
@@ -109,6 +111,8 @@ public class FontProperties implements Parcelable {
         this.mFontName = in.readString();
         this.mIsFromResource = in.readByte() != 0;
         this.mIsFromFile = in.readByte() != 0;
+        this.mFontFolder = in.readString();
+        this.font_id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<FontProperties> CREATOR = new Creator<FontProperties>() {

@@ -99,7 +99,7 @@ public class Title {
             value = ko;
         else if (WordCloudApp.sDefSystemLanguage.equals("pt"))
             value = pt;
-        else if (WordCloudApp.sDefSystemLanguage.equals("jp"))
+        else if (WordCloudApp.sDefSystemLanguage.equals("ja"))
             value = jp;
         else value = en;
 

@@ -76,7 +76,7 @@ public class User implements Serializable {
     public String name;
 
     @Expose
-    @SerializedName("uaername")
+    @SerializedName("username")
     @ColumnInfo(name = "user_username")
     public String username;
 

@@ -64,7 +64,7 @@ public class RetrofitModule {
         // Retrofit rejects a base URL that does not end in "/"; endpoint paths resolve relative to
         // it. The system property wordcloud.api.url replaces it, e.g. with the stand-in server.
         return new Retrofit.Builder().baseUrl(System.getProperty("wordcloud.api.url", "https://www.cloudservice.example/api/cloud/v1/"))
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(provideGson()))
                 .client(okHttpClient)
                 .build();
     }

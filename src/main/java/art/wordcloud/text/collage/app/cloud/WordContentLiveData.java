@@ -230,7 +230,8 @@ public class WordContentLiveData extends LiveData<WordContent> {
     }
 
     /**
-     * Returns null when there is no bitmap, so no file is created.
+     * Returns null when there is no bitmap, so no file is created, or when the file could not be
+     * written.
      */
     private String getImageStr() {
         Bitmap bitmap = mContent.bitmap();
@@ -245,6 +246,7 @@ public class WordContentLiveData extends LiveData<WordContent> {
             os.flush();
         } catch (Exception e) {
             Log.e(WordContentLiveData.class.getSimpleName(), "Error writing bitmap", e);
+            return null;
         }
         return file.getAbsolutePath();
     }

@@ -51,6 +51,7 @@ public interface WordDao {
    * Loads the set together with its words; the LiveData re-emits when either table changes.
    */
   @Query("SELECT * FROM word_sets WHERE id = :setId")
+  @androidx.room.Transaction
   LiveData<WordSetWithWords> loadWordFromSet(Long setId);
 
   @Query("SELECT * FROM word_sets ORDER BY created_at")

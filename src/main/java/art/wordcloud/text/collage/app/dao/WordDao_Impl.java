@@ -599,83 +599,89 @@ public final class WordDao_Impl implements WordDao {
     }
     // The LiveData observes both tables, so editing a word in the set also re-emits the combined
     // result.
-    return __db.getInvalidationTracker().createLiveData(new String[]{"words","word_sets"}, false, new Callable<WordSetWithWords>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"words","word_sets"}, true, new Callable<WordSetWithWords>() {
       @Override
       public WordSetWithWords call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, true);
+        __db.beginTransaction();
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfMWordSetName = CursorUtil.getColumnIndexOrThrow(_cursor, "mWordSetName");
-          final int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
-          // This is the first pass over the set rows. It collects each distinct non-null set id
-          // once, and each id gets an empty list. All words for these ids are then loaded in one
-          // batched query instead of one query per set.
-          final LongSparseArray<ArrayList<Word>> _collectionwords = new LongSparseArray<ArrayList<Word>>();
-          while (_cursor.moveToNext()) {
-            // Rows with a NULL id are not given a list, and a repeated id keeps the first list
-            // instead of replacing it.
-            if (!_cursor.isNull(_cursorIndexOfId)) {
-              final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-              if (_collectionwords.get(_tmpKey) == null) {
-                _collectionwords.put(_tmpKey, new ArrayList<Word>());
+          final Cursor _cursor = DBUtil.query(__db, _statement, true);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMWordSetName = CursorUtil.getColumnIndexOrThrow(_cursor, "mWordSetName");
+            final int _cursorIndexOfIsUserCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_user_created");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            // This is the first pass over the set rows. It collects each distinct non-null set id
+            // once, and each id gets an empty list. All words for these ids are then loaded in one
+            // batched query instead of one query per set.
+            final LongSparseArray<ArrayList<Word>> _collectionwords = new LongSparseArray<ArrayList<Word>>();
+            while (_cursor.moveToNext()) {
+              // Rows with a NULL id are not given a list, and a repeated id keeps the first list
+              // instead of replacing it.
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                if (_collectionwords.get(_tmpKey) == null) {
+                  _collectionwords.put(_tmpKey, new ArrayList<Word>());
+                }
               }
             }
-          }
-          // Rewinding to before the first row is required because the first pass left the cursor
-          // at the end. Without it, the moveToFirst/moveToNext reads below would start from the
-          // wrong place.
-          _cursor.moveToPosition(-1);
-          __fetchRelationshipwordsAsartWordcloudTextCollageAppDatabaseEntityWord(_collectionwords);
-          final WordSetWithWords _result;
-          if(_cursor.moveToFirst()) {
-            final WordSet _tmpSet;
-            // A WordSet is built only when at least one of its four columns is non-null. A row
-            // with all four NULL gives a result whose set is null.
-            if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfMWordSetName) && _cursor.isNull(_cursorIndexOfIsUserCreated) && _cursor.isNull(_cursorIndexOfCreatedAt))) {
-              _tmpSet = new WordSet();
-              _tmpSet.id = _cursor.getLong(_cursorIndexOfId);
-              final String _tmpMWordSetName;
-              _tmpMWordSetName = _cursor.getString(_cursorIndexOfMWordSetName);
-              _tmpSet.mWordSetName = _tmpMWordSetName;
-              final Integer _tmpIs_user_created;
-              if (_cursor.isNull(_cursorIndexOfIsUserCreated)) {
-                _tmpIs_user_created = null;
+            // Rewinding to before the first row is required because the first pass left the cursor
+            // at the end. Without it, the moveToFirst/moveToNext reads below would start from the
+            // wrong place.
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipwordsAsartWordcloudTextCollageAppDatabaseEntityWord(_collectionwords);
+            final WordSetWithWords _result;
+            if(_cursor.moveToFirst()) {
+              final WordSet _tmpSet;
+              // A WordSet is built only when at least one of its four columns is non-null. A row
+              // with all four NULL gives a result whose set is null.
+              if (! (_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfMWordSetName) && _cursor.isNull(_cursorIndexOfIsUserCreated) && _cursor.isNull(_cursorIndexOfCreatedAt))) {
+                _tmpSet = new WordSet();
+                _tmpSet.id = _cursor.getLong(_cursorIndexOfId);
+                final String _tmpMWordSetName;
+                _tmpMWordSetName = _cursor.getString(_cursorIndexOfMWordSetName);
+                _tmpSet.mWordSetName = _tmpMWordSetName;
+                final Integer _tmpIs_user_created;
+                if (_cursor.isNull(_cursorIndexOfIsUserCreated)) {
+                  _tmpIs_user_created = null;
+                } else {
+                  _tmpIs_user_created = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                }
+                _tmpSet.is_user_created = _tmpIs_user_created;
+                final Date _tmpCreated_at;
+                final Long _tmp;
+                if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+                  _tmp = null;
+                } else {
+                  _tmp = _cursor.getLong(_cursorIndexOfCreatedAt);
+                }
+                _tmpCreated_at = DateConverter.toDate(_tmp);
+                _tmpSet.created_at = _tmpCreated_at;
               } else {
-                _tmpIs_user_created = _cursor.getInt(_cursorIndexOfIsUserCreated);
+                _tmpSet = null;
               }
-              _tmpSet.is_user_created = _tmpIs_user_created;
-              final Date _tmpCreated_at;
-              final Long _tmp;
-              if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-                _tmp = null;
-              } else {
-                _tmp = _cursor.getLong(_cursorIndexOfCreatedAt);
+              ArrayList<Word> _tmpWordsCollection = null;
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
+                _tmpWordsCollection = _collectionwords.get(_tmpKey_1);
               }
-              _tmpCreated_at = DateConverter.toDate(_tmp);
-              _tmpSet.created_at = _tmpCreated_at;
+              // A set with no words, or a row with a NULL id, gets an empty list rather than null,
+              // so callers can iterate without a null check.
+              if (_tmpWordsCollection == null) {
+                _tmpWordsCollection = new ArrayList<Word>();
+              }
+              _result = new WordSetWithWords();
+              _result.set = _tmpSet;
+              _result.words = _tmpWordsCollection;
             } else {
-              _tmpSet = null;
+              _result = null;
             }
-            ArrayList<Word> _tmpWordsCollection = null;
-            if (!_cursor.isNull(_cursorIndexOfId)) {
-              final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              _tmpWordsCollection = _collectionwords.get(_tmpKey_1);
-            }
-            // A set with no words, or a row with a NULL id, gets an empty list rather than null,
-            // so callers can iterate without a null check.
-            if (_tmpWordsCollection == null) {
-              _tmpWordsCollection = new ArrayList<Word>();
-            }
-            _result = new WordSetWithWords();
-            _result.set = _tmpSet;
-            _result.words = _tmpWordsCollection;
-          } else {
-            _result = null;
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
           }
-          return _result;
         } finally {
-          _cursor.close();
+          __db.endTransaction();
         }
       }
 

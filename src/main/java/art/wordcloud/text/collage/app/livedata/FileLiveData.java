@@ -57,12 +57,15 @@ public class FileLiveData extends LiveData<ArrayList<SendItem>> {
         executor.execute(() -> {
             // The cursor is kept between activations. onLoadFinished closes it, so on later
             // activations the isClosed checks skip reloading and the list keeps its last contents.
-            if (cursor == null) {
-                cursor = onCreateLoader();
-            }
-            if (cursor != null) {
-                onLoadFinished(type, cursor);
+            // Activations in quick succession run one after the other, so only one cursor is made.
+            synchronized (this) {
+                if (cursor == null) {
+                    cursor = onCreateLoader();
+                }
+                if (cursor != null) {
+                    onLoadFinished(type, cursor);
 
+                }
             }
         });
     }

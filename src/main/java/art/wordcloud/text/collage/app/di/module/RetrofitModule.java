@@ -83,6 +83,7 @@ public class RetrofitModule {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
+                .addInterceptor(httpLoggingInterceptor)
                 .build();
     }
 

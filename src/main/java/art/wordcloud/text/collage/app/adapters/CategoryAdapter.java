@@ -85,9 +85,9 @@ public class CategoryAdapter extends PagerAdapter {
             @Override
             public int getSpanSize(int position) {
                 switch (filterAdapter.getItemViewType(position)) {
-                    case 9:
+                    case CategoryPackAdapter.TYPE_PACK:
                         return 3;
-                    case 10:
+                    case CategoryPackAdapter.TYPE_CONTENT:
                         return 1;
                     default:
                         return -1;

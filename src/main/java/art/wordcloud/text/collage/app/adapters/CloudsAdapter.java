@@ -71,7 +71,7 @@ public class CloudsAdapter extends RecyclerView.Adapter<CloudsAdapter.CloudsView
             // From API 23 on, a content URI from the app's FileProvider is used instead of a file
             // URI; getUriForFile throws IllegalArgumentException if the file lies outside the
             // provider's configured paths.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 uri = FileProvider.getUriForFile(mActivity, mActivity.getPackageName() + ".fileprovider", file);
             } else {
                 uri = Uri.fromFile(file);

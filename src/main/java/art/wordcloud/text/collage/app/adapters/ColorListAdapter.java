@@ -156,7 +156,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
         @Override
         public void onItemClear() {
             // Clears the background to transparent when a drag or swipe ends.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
 
         public PaletteListViewHolder(View v) {

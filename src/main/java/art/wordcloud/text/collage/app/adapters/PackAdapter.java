@@ -144,9 +144,8 @@ public class PackAdapter extends RecyclerView.Adapter<PackAdapter.CategoryViewHo
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // -1 is RecyclerView.NO_POSITION. The holder has no current row, so the click
-                    // is dropped.
-                    if (CategoryViewHolder.this.getAdapterPosition() != -1) {
+                    // The holder has no current row (NO_POSITION), so the click is dropped.
+                    if (CategoryViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                         // Any exception, such as a null category or title, is logged and
                         // swallowed, so a click cannot throw out of the listener.
                         try {

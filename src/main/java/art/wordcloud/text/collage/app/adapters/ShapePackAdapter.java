@@ -85,9 +85,9 @@ public class ShapePackAdapter extends RecyclerView.Adapter<ShapePackAdapter.View
 
         void onItemClick(View view) {
             try {
-                // Ignores the click when the holder has no current row (-1) or when there is no
-                // handler.
-                if (getAdapterPosition() != -1 && ShapePackAdapter.this.shapeHandler != null) {
+                // Ignores the click when the holder has no current row (NO_POSITION) or when there
+                // is no handler.
+                if (getAdapterPosition() != RecyclerView.NO_POSITION && ShapePackAdapter.this.shapeHandler != null) {
                     Content content = ShapePackAdapter.this.packs.contents.get(getAdapterPosition());
                     // This changes the shared Content object in the list, so later reads of the
                     // same item see these values.

@@ -82,9 +82,9 @@ public class ShapesDetailAdapter extends RecyclerView.Adapter<ShapesDetailAdapte
             view.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public void onClick(View view2) {
-                    // -1 is NO_POSITION. Clicks on a holder without a current row, or with no
-                    // handler, are ignored.
-                    if (ShapeDetailViewHolder.this.getAdapterPosition() != -1 && ShapesDetailAdapter.this.shapeHandler != null) {
+                    // Clicks on a holder without a current row (NO_POSITION), or with no handler,
+                    // are ignored.
+                    if (ShapeDetailViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION && ShapesDetailAdapter.this.shapeHandler != null) {
                         Content content = ShapesDetailAdapter.this.stickerPack.contents.get(ShapeDetailViewHolder.this.getAdapterPosition());
                         content.status = ShapesDetailAdapter.this.stickerPack.category.status;
                         ShapesDetailAdapter.this.shapeHandler.onContentClicked(content);

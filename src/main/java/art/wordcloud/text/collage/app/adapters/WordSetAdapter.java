@@ -100,9 +100,9 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // -1 is RecyclerView.NO_POSITION. A holder that is being removed has no
-                    // position, so its clicks are ignored.
-                    if(getLayoutPosition()!=-1) {
+                    // A holder that is being removed has no position (NO_POSITION), so its
+                    // clicks are ignored.
+                    if(getLayoutPosition()!=RecyclerView.NO_POSITION) {
                         // Exceptions thrown by the handler are logged and swallowed, so a failing
                         // callback does not end the click dispatch.
                         try {
@@ -129,7 +129,7 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(getLayoutPosition()!=-1) {
+                    if(getLayoutPosition()!=RecyclerView.NO_POSITION) {
                         try {
 
                             if (category != null && shapeHandler != null) {
@@ -152,7 +152,7 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if(getLayoutPosition()!=-1) {
+                    if(getLayoutPosition()!=RecyclerView.NO_POSITION) {
                         try {
 
                             if (category != null && shapeHandler != null) {

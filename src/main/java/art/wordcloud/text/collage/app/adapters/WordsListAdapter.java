@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.EditWordActivity;
+import art.wordcloud.text.collage.app.database.entity.FontStyle;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.helper.ItemTouchHelperAdapter;
 import art.wordcloud.text.collage.app.helper.ItemTouchHelperViewHolder;
@@ -133,19 +134,19 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Item
 
 
 
-        // Codes 0, 1, 2 and 3 match the values of Typeface.NORMAL, BOLD, ITALIC and BOLD_ITALIC.
+        // The FontStyle codes match the values of Typeface.NORMAL, BOLD, ITALIC and BOLD_ITALIC.
         // Null or any other code keeps the typeface set above.
         if(mItems.get(position).getFontStyle()!=null){
-            if(mItems.get(position).getFontStyle()==0){
+            if(mItems.get(position).getFontStyle()==FontStyle.NORMAL){
                 holder.textView.setTypeface(holder.textView.getTypeface(), Typeface.NORMAL);
             }
-            else if(mItems.get(position).getFontStyle()==1){
+            else if(mItems.get(position).getFontStyle()==FontStyle.BOLD){
                 holder.textView.setTypeface(holder.textView.getTypeface(), Typeface.BOLD);
             }
-            else if(mItems.get(position).getFontStyle()==3){
+            else if(mItems.get(position).getFontStyle()==FontStyle.BOLD_ITALIC){
                 holder.textView.setTypeface(holder.textView.getTypeface(), Typeface.BOLD_ITALIC);
             }
-            else if(mItems.get(position).getFontStyle()==2){
+            else if(mItems.get(position).getFontStyle()==FontStyle.ITALIC){
                 holder.textView.setTypeface(holder.textView.getTypeface(), Typeface.ITALIC);
             }
         }
@@ -303,8 +304,8 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Item
 
         @Override
         public void onItemClear() {
-            // 0 is fully transparent, which clears the LTGRAY highlight set in onItemSelected.
-            itemView.setBackgroundColor(0);
+            // Transparent clears the LTGRAY highlight set in onItemSelected.
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

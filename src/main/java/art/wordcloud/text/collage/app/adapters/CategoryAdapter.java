@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -67,10 +66,9 @@ public class CategoryAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ViewGroup layout;
         // attachToRoot is false so the container only supplies layout params; the view is added
         // once, by hand, on the next line.
-        layout = (RelativeLayout) layoutInflater.inflate(R.layout.fragment_recycler, container, false);
+        View layout = layoutInflater.inflate(R.layout.fragment_recycler, container, false);
         container.addView(layout);
 
         RecyclerView recyclerView = layout.findViewById(R.id.recycler);

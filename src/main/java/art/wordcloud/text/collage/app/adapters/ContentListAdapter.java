@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import art.wordcloud.text.collage.app.views.SquareImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -34,7 +32,6 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     RequestOptions options;
 
     public ContentListAdapter(Context context, ShapeHandler shapeHandler, List<Content> contents) {
-        WeakReference<Context> context1 = new WeakReference<>(context);
         this.layoutInflater = LayoutInflater.from(context);
         this.shapeHandler = shapeHandler;
         this.contents = contents;
@@ -49,11 +46,7 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     @NonNull
     @Override
     public ShapeDetailViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The sticker_image root must be a RelativeLayout or this cast throws ClassCastException.
-        ViewGroup layout = (RelativeLayout) layoutInflater.inflate(R.layout.sticker_image, parent, false);
-
-
-        return new ShapeDetailViewHolder(layout);
+        return new ShapeDetailViewHolder(layoutInflater.inflate(R.layout.sticker_image, parent, false));
 
     }
 
@@ -91,9 +84,6 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
 
         ShapeDetailViewHolder(View itemView) {
             super(itemView);
-            ViewGroup rl = (RelativeLayout) itemView;
-
-
             stickerPreviewView = itemView.findViewById(R.id.sticker_preview);
             paid = itemView.findViewById(R.id.paid);
             itemView.setClickable(true);

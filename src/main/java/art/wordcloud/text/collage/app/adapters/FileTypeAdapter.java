@@ -1,16 +1,11 @@
 package art.wordcloud.text.collage.app.adapters;
 
 import android.app.Activity;
-import android.content.Context;
-import android.graphics.Point;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import art.wordcloud.text.collage.R;
@@ -39,14 +34,6 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = mainActivity;
         this.wordSetId = wordSetid;
         this.fragment = fragment;
-        WindowManager wm = (WindowManager) mainActivity.getSystemService(Context.WINDOW_SERVICE);
-
-        LayoutInflater inflate = LayoutInflater.from(context);
-        Display display = wm.getDefaultDisplay();
-        Point size = new Point();
-        display.getSize(size);
-        int width = size.x;
-
     }
 
 
@@ -86,9 +73,8 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     dialogAddWord.showText(filesAndFolders.get(position).getPath());
                     // The fragment is dismissed after the dialog is shown; the null check covers
                     // an adapter built without a fragment.
-                    DialogFragment dialogFragment = fragment;
-                    if (dialogFragment != null)
-                        dialogFragment.dismiss();
+                    if (fragment != null)
+                        fragment.dismiss();
 
                 }
             }

@@ -42,7 +42,7 @@ public class ImageAdapter extends PagerAdapter {
         ImageView imageView = new ImageView(this.mContext);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         // The Integer is unboxed here, so a null id in the list throws NullPointerException.
-        imageView.setImageResource(this.mImageIds.get(i).intValue());
+        imageView.setImageResource(this.mImageIds.get(i));
         viewGroup.addView(imageView, 0);
         this.mImageViews.add(imageView);
         return imageView;

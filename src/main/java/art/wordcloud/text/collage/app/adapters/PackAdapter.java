@@ -24,7 +24,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestManager;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import timber.log.Timber;
@@ -45,7 +44,6 @@ public class PackAdapter extends RecyclerView.Adapter<PackAdapter.CategoryViewHo
     int type = 0;
 
     public PackAdapter(Context context, ShapeHandler shapeHandler, RequestManager requestManager, List<CategoryWithContents> list, int i) {
-        new WeakReference<>(context);
         // The caller's list is kept, not copied, so the caller's changes show up after a notify
         // call.
         this.posts = list;

@@ -20,8 +20,6 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.lang.ref.WeakReference;
-
 import timber.log.Timber;
 
 /**
@@ -42,7 +40,6 @@ public class ShapePackAdapter extends RecyclerView.Adapter<ShapePackAdapter.View
     public ShapePackAdapter(Context context, ShapeHandler shapeHandler, CategoryWithContents categoryWithContents) {
         this.packs = categoryWithContents;
         this.shapeHandler = shapeHandler;
-        new WeakReference<>(context);
         this.layoutInflater = LayoutInflater.from(context);
     }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,8 +17,6 @@ import art.wordcloud.text.collage.app.views.SquareImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.lang.ref.WeakReference;
-
 /**
  * Shows one category's content thumbnails in square views. ic_fav is the placeholder, error and
  * fallback image.
@@ -33,7 +29,6 @@ public class ShapesDetailAdapter extends RecyclerView.Adapter<ShapesDetailAdapte
     private CategoryWithContents stickerPack;
 
     public ShapesDetailAdapter(Context context, ShapeHandler shapeHandler, CategoryWithContents categoryWithContents) {
-        new WeakReference<>(context);
         this.layoutInflater = LayoutInflater.from(context);
         this.shapeHandler = shapeHandler;
         this.stickerPack = categoryWithContents;
@@ -50,9 +45,7 @@ public class ShapesDetailAdapter extends RecyclerView.Adapter<ShapesDetailAdapte
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NonNull
     public ShapeDetailViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        // The sticker_image root must be a RelativeLayout, or this cast throws ClassCastException.
-        RelativeLayout relativeLayout = (RelativeLayout) this.layoutInflater.inflate(R.layout.sticker_image, viewGroup, false);
-        return new ShapeDetailViewHolder(relativeLayout);
+        return new ShapeDetailViewHolder(this.layoutInflater.inflate(R.layout.sticker_image, viewGroup, false));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -73,11 +66,9 @@ public class ShapesDetailAdapter extends RecyclerView.Adapter<ShapesDetailAdapte
 
         ShapeDetailViewHolder(View view) {
             super(view);
-            RelativeLayout relativeLayout = (RelativeLayout) view;
-            // sticker_preview must be a SquareImageView in this layout, or the cast throws
+            // sticker_preview must be a SquareImageView in this layout, or the assignment throws
             // ClassCastException.
-            this.stickerPreviewView = (SquareImageView) view.findViewById(R.id.sticker_preview);
-            ImageView imageView = (ImageView) view.findViewById(R.id.paid);
+            this.stickerPreviewView = view.findViewById(R.id.sticker_preview);
             view.setClickable(true);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener

@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 import timber.log.Timber;
@@ -53,7 +52,6 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * posts is kept by reference, so later changes by the caller appear only after a notify call.
      */
     public WordSetAdapter(Context mContext, long wordSetId, TypefaceFactory typefaceFactory, WordsHandler shapeHandler, List<Object> Posts){
-        new WeakReference<>(mContext);
         this.posts = Posts;
         this.shapeHandler = shapeHandler;
         this.wordSetId = wordSetId ;

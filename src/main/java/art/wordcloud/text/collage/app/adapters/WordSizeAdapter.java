@@ -60,8 +60,6 @@ public class WordSizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public WordSizeAdapter(ArrayList<WordSize> sizes, Context ctx){
         this.sizes = sizes ;
-        LayoutInflater.from(ctx);
-
     }
 
     @Override

@@ -108,8 +108,7 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Item
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.word_list_item, parent, false);
-        ItemViewHolder itemViewHolder = new ItemViewHolder(v);
-        return itemViewHolder;
+        return new ItemViewHolder(v);
     }
 
     @Override
@@ -232,10 +231,10 @@ public class WordsListAdapter extends RecyclerView.Adapter<WordsListAdapter.Item
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            index=(TextView) itemView.findViewById(R.id.index);
-            textView = (TextView) itemView.findViewById(R.id.text);
-            menu = (ImageView) itemView.findViewById(R.id.menu);
-            toggle = (ImageView) itemView.findViewById(R.id.toggle);
+            index=itemView.findViewById(R.id.index);
+            textView = itemView.findViewById(R.id.text);
+            menu = itemView.findViewById(R.id.menu);
+            toggle = itemView.findViewById(R.id.toggle);
 
             menu.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -2,7 +2,6 @@ package art.wordcloud.text.collage.app.fragments;
 
 import android.app.Activity;
 import android.os.Build;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -49,8 +48,7 @@ public class DialogAddWord extends AppCompatDialog {
     public DialogAddWord(@NonNull Activity context, WordAddHandler activity) {
         super(context, R.style.FullDialog);
 
-        LayoutInflater factory = context.getLayoutInflater();
-        View view = factory.inflate(R.layout.dialog_add_word, null);
+        View view = context.getLayoutInflater().inflate(R.layout.dialog_add_word, null);
         setContentView(view);
 
         mWordActivity = activity;
@@ -200,7 +198,7 @@ public class DialogAddWord extends AppCompatDialog {
             }
             inputStream.close();
         }
-        return stringBuilder!=null?stringBuilder:null;
+        return stringBuilder;
     }
 
     /**

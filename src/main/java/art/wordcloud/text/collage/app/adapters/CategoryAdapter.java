@@ -73,8 +73,8 @@ public class CategoryAdapter extends PagerAdapter {
 
         RecyclerView recyclerView = layout.findViewById(R.id.recycler);
         CategoryWithPack category = posts.get(position);
-        final CategoryPackAdapter filterAdapter = new CategoryPackAdapter(context.get(), shapeHandler, category);
-        recyclerView.setAdapter(filterAdapter);
+        final CategoryPackAdapter packAdapter = new CategoryPackAdapter(context.get(), shapeHandler, category);
+        recyclerView.setAdapter(packAdapter);
 
         GridLayoutManager layoutManager = new GridLayoutManager(context.get(), 3);
 
@@ -82,7 +82,7 @@ public class CategoryAdapter extends PagerAdapter {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                switch (filterAdapter.getItemViewType(position)) {
+                switch (packAdapter.getItemViewType(position)) {
                     case CategoryPackAdapter.TYPE_PACK:
                         return 3;
                     case CategoryPackAdapter.TYPE_CONTENT:

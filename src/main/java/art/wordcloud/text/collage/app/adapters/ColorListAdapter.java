@@ -33,20 +33,20 @@ import java.util.List;
 import timber.log.Timber;
 
 /**
- * Palette list with drag reordering and swipe dismissal; currentPostion is the index of the
+ * Palette list with drag reordering and swipe dismissal; currentPosition is the index of the
  * highlighted row, separate from the saved palette preference.
  */
 public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.PaletteListViewHolder> implements ItemTouchHelperAdapter {
     private List<Palette> mDataset;
     private IPaletteViewContainer mPaletteContainer;
-    int currentPostion = 0;
+    int currentPosition = 0;
 
     /**
-     * currentPostion must be a valid index into myDataset before getCurrentPalette is used.
+     * currentPosition must be a valid index into myDataset before getCurrentPalette is used.
      */
-    public ColorListAdapter(List<Palette> myDataset, int currentPostion, IPaletteViewContainer container, RecyclerView recyclerView) {
+    public ColorListAdapter(List<Palette> myDataset, int currentPosition, IPaletteViewContainer container, RecyclerView recyclerView) {
         mDataset = myDataset;
-        this.currentPostion = currentPostion;
+        this.currentPosition = currentPosition;
         mPaletteContainer = container;
     }
 
@@ -56,9 +56,9 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
         mDataset.remove(position);
         notifyItemRemoved(position);
         // When the highlighted last row goes, the new last row takes the highlight.
-        if (currentPostion >= mDataset.size() && currentPostion > 0) {
-            currentPostion = mDataset.size() - 1;
-            notifyItemChanged(currentPostion);
+        if (currentPosition >= mDataset.size() && currentPosition > 0) {
+            currentPosition = mDataset.size() - 1;
+            notifyItemChanged(currentPosition);
         }
     }
 
@@ -68,7 +68,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
         if (mDataset.size() <= fromPosition) return true;
         Collections.swap(mDataset, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
-        // Both rows are rebound after the swap so each redraws its active state; currentPostion is
+        // Both rows are rebound after the swap so each redraws its active state; currentPosition is
         // an index, so the highlight stays on whichever palette now sits there.
         notifyItemChanged(toPosition);
         notifyItemChanged(fromPosition);
@@ -76,7 +76,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
     }
 
     public Palette getCurrentPalette() {
-        return mDataset.get(currentPostion);
+        return mDataset.get(currentPosition);
     }
 
     /**
@@ -132,7 +132,7 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
 
         // Each branch sets the flag explicitly because recycled holders keep the last state they
         // were given.
-        if (position == currentPostion) {
+        if (position == currentPosition) {
             holder.sampleView.setActive(true);
         } else
             holder.sampleView.setActive(false);
@@ -202,11 +202,11 @@ public class ColorListAdapter extends RecyclerView.Adapter<ColorListAdapter.Pale
 
                         // The old index is kept so both the previous and the new row are rebound,
                         // moving the highlight without refreshing the whole list.
-                        int prevPosition = currentPostion;
-                        currentPostion = getAdapterPosition();
+                        int prevPosition = currentPosition;
+                        currentPosition = getAdapterPosition();
                         notifyItemChanged(prevPosition);
-                        notifyItemChanged(currentPostion);
-                        mPaletteContainer.onPaletteUpdated(mDataset.get(currentPostion));
+                        notifyItemChanged(currentPosition);
+                        mPaletteContainer.onPaletteUpdated(mDataset.get(currentPosition));
                     }
 
                 }

@@ -29,10 +29,10 @@ public class FileTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Activity context;
     private ArrayList<SendItem> filesAndFolders;
 
-    public FileTypeAdapter(ArrayList<SendItem> filepaths, TextFilesFragment fragment, Activity mainActivity, Long wordSetid) {
+    public FileTypeAdapter(ArrayList<SendItem> filepaths, TextFilesFragment fragment, Activity activity, Long wordSetId) {
         this.filesAndFolders = filepaths;
-        this.context = mainActivity;
-        this.wordSetId = wordSetid;
+        this.context = activity;
+        this.wordSetId = wordSetId;
         this.fragment = fragment;
     }
 

@@ -43,11 +43,11 @@ public class PackAdapter extends RecyclerView.Adapter<PackAdapter.CategoryViewHo
      */
     int type = 0;
 
-    public PackAdapter(Context context, ShapeHandler shapeHandler, RequestManager requestManager, List<CategoryWithContents> list, int i) {
+    public PackAdapter(Context context, ShapeHandler shapeHandler, RequestManager requestManager, List<CategoryWithContents> list, int type) {
         // The caller's list is kept, not copied, so the caller's changes show up after a notify
         // call.
         this.posts = list;
-        this.type = i;
+        this.type = type;
         this.shapeHandler = shapeHandler;
         // Sets AppTheme on the passed context itself before the inflater is taken from it, so the
         // inflated rows use that theme.

@@ -42,7 +42,7 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     List<Object> posts;
     LayoutInflater layoutInflater;
     public boolean isVideoEnded = false;
-    WordsHandler shapeHandler;
+    WordsHandler wordsHandler;
     TypefaceFactory typefaceFactory ;
     long wordSetId;
 
@@ -51,32 +51,32 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     /**
      * posts is kept by reference, so later changes by the caller appear only after a notify call.
      */
-    public WordSetAdapter(Context mContext, long wordSetId, TypefaceFactory typefaceFactory, WordsHandler shapeHandler, List<Object> Posts){
-        this.posts = Posts;
-        this.shapeHandler = shapeHandler;
+    public WordSetAdapter(Context context, long wordSetId, TypefaceFactory typefaceFactory, WordsHandler wordsHandler, List<Object> posts){
+        this.posts = posts;
+        this.wordsHandler = wordsHandler;
         this.wordSetId = wordSetId ;
-        layoutInflater = LayoutInflater.from(mContext);
+        layoutInflater = LayoutInflater.from(context);
         this.typefaceFactory = typefaceFactory ;
-        Glide.with(mContext);
+        Glide.with(context);
 
     }
 
 
     /**
-     * category is filled by setItem during onBindViewHolder. Until then it is null, and all three
+     * wordSet is filled by setItem during onBindViewHolder. Until then it is null, and all three
      * click handlers do nothing.
      */
     public class CategoryViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.card_view)
         public CardView cardView;
 
-        WordSetWithWords category;
+        WordSetWithWords wordSet;
 
         @BindView(R.id.list)
         public TextView list;
 
-        public void setItem(WordSetWithWords category) {
-            this.category = category;
+        public void setItem(WordSetWithWords wordSet) {
+            this.wordSet = wordSet;
         }
 
 
@@ -105,8 +105,8 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // callback does not end the click dispatch.
                         try {
 
-                            if (category != null && shapeHandler != null) {
-                                shapeHandler.onSetClicked(category);
+                            if (wordSet != null && wordsHandler != null) {
+                                wordsHandler.onSetClicked(wordSet);
 
 
                             }
@@ -130,8 +130,8 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(getLayoutPosition()!=RecyclerView.NO_POSITION) {
                         try {
 
-                            if (category != null && shapeHandler != null) {
-                                shapeHandler.onDeleteClicked(category);
+                            if (wordSet != null && wordsHandler != null) {
+                                wordsHandler.onDeleteClicked(wordSet);
 
 
                             }
@@ -153,10 +153,10 @@ public class WordSetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if(getLayoutPosition()!=RecyclerView.NO_POSITION) {
                         try {
 
-                            if (category != null && shapeHandler != null) {
+                            if (wordSet != null && wordsHandler != null) {
                                 // Unlike the other two actions, this one passes only the set id,
                                 // not the whole WordSetWithWords.
-                                shapeHandler.onMoreClicked(category.set.id);
+                                wordsHandler.onMoreClicked(wordSet.set.id);
 
 
                             }

@@ -71,11 +71,11 @@ public class WordSizeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SizeViewHolder holder1 = (SizeViewHolder) holder ;
+        SizeViewHolder sizeHolder = (SizeViewHolder) holder ;
         WordSize size = sizes.get(position) ;
         // Rows are numbered from 1, so position 0 shows the word_size text followed by " 1".
-        holder1.title.setText(holder1.title.getResources().getText(R.string.word_size) + " " + (position+1));
-        holder1.numberPickerView.setPickerValue(size.pref_value);
+        sizeHolder.title.setText(sizeHolder.title.getResources().getText(R.string.word_size) + " " + (position+1));
+        sizeHolder.numberPickerView.setPickerValue(size.pref_value);
 
     }
 

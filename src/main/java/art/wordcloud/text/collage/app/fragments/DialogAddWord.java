@@ -43,15 +43,15 @@ public class DialogAddWord extends AppCompatDialog {
 
     ProgressBar progressBar;
 
-    private WordAddHandler mWordActivity;
+    private WordAddHandler mWordAddHandler;
 
-    public DialogAddWord(@NonNull Activity context, WordAddHandler activity) {
+    public DialogAddWord(@NonNull Activity context, WordAddHandler handler) {
         super(context, R.style.FullDialog);
 
         View view = context.getLayoutInflater().inflate(R.layout.dialog_add_word, null);
         setContentView(view);
 
-        mWordActivity = activity;
+        mWordAddHandler = handler;
         input = view.findViewById(R.id.word_input);
         ignore_check = view.findViewById(R.id.ignore_check);
         progressBar = view.findViewById(R.id.progress);
@@ -68,7 +68,7 @@ public class DialogAddWord extends AppCompatDialog {
                     if (!word.isEmpty()){
                         Word newWord = new Word(word);
                         newWord.word_set_id = wordsetId;
-                        mWordActivity.addWord(newWord);
+                        mWordAddHandler.addWord(newWord);
                     }
                 }else {
                     // Line breaks count as spaces.
@@ -86,7 +86,7 @@ public class DialogAddWord extends AppCompatDialog {
                         if (!word.isEmpty()){
                             Word newWord = new Word(word);
                             newWord.word_set_id = wordsetId;
-                            mWordActivity.addWord(newWord);
+                            mWordAddHandler.addWord(newWord);
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public class DialogAddWord extends AppCompatDialog {
      * only kept words. Example: "a, b" split on spaces gives "a," and "b", saved as "a" and "b".
      */
     private void saveWords(String[] words){
-        Word[] toSAve = new Word[words.length];
+        Word[] toSave = new Word[words.length];
         int i = 0;
         for(String w: words){
             w = w.trim();
@@ -133,11 +133,11 @@ public class DialogAddWord extends AppCompatDialog {
             if (!w.isEmpty()) {
                 Word newWord = new Word(w);
                 newWord.word_set_id = wordsetId;
-                toSAve[i] = newWord;
+                toSave[i] = newWord;
                 i++;
             }
         }
-        mWordActivity.addWord(java.util.Arrays.copyOf(toSAve, i));
+        mWordAddHandler.addWord(java.util.Arrays.copyOf(toSave, i));
     }
 
     public void setWordSetId(Long wordSet){
@@ -151,7 +151,7 @@ public class DialogAddWord extends AppCompatDialog {
         WordCloudApp.runBackground(()->{
             try {
                 File file = new File(path);
-                StringBuilder data = readTextFromUri(new FileInputStream(file));
+                StringBuilder data = readText(new FileInputStream(file));
                 // 1024*100 = 102,400 characters of joined text; anything longer is refused.
                 if (data.length()> (1024*100)){
                     WordCloudApp.runOnMainThread(()-> {
@@ -186,7 +186,7 @@ public class DialogAddWord extends AppCompatDialog {
         show();
     }
 
-    private StringBuilder readTextFromUri(InputStream inputStream) throws IOException {
+    private StringBuilder readText(InputStream inputStream) throws IOException {
         StringBuilder stringBuilder = null;
         // Returns null only for a null stream; showText always passes a non-null stream.
         if (inputStream != null) {

@@ -143,11 +143,11 @@ public class ShapesFragment extends BaseFragment implements ShapeHandler {
      * A pack's shapes, loaded through the view model; not-found shows while it has none.
      */
     @Override
-    public void onCategoryClicked(String itemName) {
+    public void onCategoryClicked(String categoryId) {
         if (viewModel.getContents() != null) {
             viewModel.getContents().removeObservers(getViewLifecycleOwner());
         }
-        viewModel.initContents(itemName);
+        viewModel.initContents(categoryId);
         viewModel.getContents().observe(getViewLifecycleOwner(), contents -> {
             recyclerView.setAdapter(new ContentListAdapter(getContext(), this, contents));
             notFound.setVisibility(contents.isEmpty() ? View.VISIBLE : View.GONE);

@@ -54,8 +54,8 @@ public class WordViewModel extends ViewModel {
     ExecutorService executorService;
 
     @Inject
-    public WordViewModel(WordRepository repo, Executor executor, ExecutorService executorService, ContentRepository repo2) {
-        this.catRepo = repo2;
+    public WordViewModel(WordRepository repo, Executor executor, ExecutorService executorService, ContentRepository contentRepo) {
+        this.catRepo = contentRepo;
         this.repo = repo;
         this.executor = executor;
         this.executorService = executorService;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import art.wordcloud.text.collage.R;
 import art.wordcloud.text.collage.app.activities.CloudsActivity;
 import art.wordcloud.text.collage.app.cloud.WordContent;
-import art.wordcloud.text.collage.app.views.MyImageView;
+import art.wordcloud.text.collage.app.views.BorderImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -43,7 +43,7 @@ public class CloudsAdapter extends RecyclerView.Adapter<CloudsAdapter.CloudsView
     @NonNull
     public CloudsAdapter.CloudsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         float padding = mActivity.getResources().getDimension(R.dimen.margin_right);
-        MyImageView v = new MyImageView(mActivity) {
+        BorderImageView v = new BorderImageView(mActivity) {
             // keep the view square
             @Override
             public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -98,11 +98,11 @@ public class CloudsAdapter extends RecyclerView.Adapter<CloudsAdapter.CloudsView
      * Inner, not static, so the click listeners can reach mDataset and the adapter's listener.
      */
     public class CloudsViewHolder extends RecyclerView.ViewHolder {
-        public MyImageView mView;
+        public BorderImageView mView;
 
         public CloudsViewHolder(View v) {
             super(v);
-            mView = (MyImageView) v;
+            mView = (BorderImageView) v;
             mView.setClickable(true);
             mView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -9,22 +9,22 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-public class MyImageView extends ImageView {
+public class BorderImageView extends ImageView {
     protected Paint mBorderPaint;
     protected float mRadius = 18f;
     private int mColor = Color.BLACK;
 
-    public MyImageView(Context context) {
+    public BorderImageView(Context context) {
         super(context);
         init();
     }
 
-    public MyImageView(Context context, AttributeSet attrs) {
+    public BorderImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public MyImageView(Context context, AttributeSet attrs, int defStyle) {
+    public BorderImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
     }

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 
+import art.wordcloud.text.collage.app.database.entity.FontStyle;
 import art.wordcloud.text.collage.app.database.entity.Word;
 import art.wordcloud.text.collage.app.shapes.PathShape;
 import art.wordcloud.text.collage.app.views.IWordDrawerCancel;
@@ -78,8 +79,7 @@ public class WordDrawer {
 
                     final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
                     strokePaint.setStrokeWidth(mContent.getBorderWidth());
-                    int borderColor=mContent.colorProvider().getColor();
-                    strokePaint.setColor(borderColor);
+                    strokePaint.setColor(mContent.colorProvider().getColor());
 
                     strokePaint.setStyle(Paint.Style.STROKE);
 
@@ -95,13 +95,13 @@ public class WordDrawer {
                         // Only an exact "#000000" or a missing fill gets the background fill plus
                         // the border stroke.
                         if(svgPath.fillColor!=null && !svgPath.fillColor.equals("#000000")) {
-                            final Paint fillPaint2 = new Paint(Paint.ANTI_ALIAS_FLAG);
-                            fillPaint2.setColor(Color.parseColor(svgPath.fillColor));
+                            final Paint ownFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+                            ownFillPaint.setColor(Color.parseColor(svgPath.fillColor));
 
-                            fillPaint2.setStyle(Paint.Style.FILL);
+                            ownFillPaint.setStyle(Paint.Style.FILL);
 
                             // getPath() must line up index for index with svgs.
-                            mCanvas.drawPath(mContent.shape().getPath()[i], fillPaint2);
+                            mCanvas.drawPath(mContent.shape().getPath()[i], ownFillPaint);
                         }else{
                             mCanvas.drawPath(mContent.shape().getPath()[i], fillPaint);
                             mCanvas.drawPath(mContent.shape().getPath()[i], strokePaint);
@@ -169,16 +169,16 @@ public class WordDrawer {
         if (word.getFontStyle() != null) {
             // Style codes follow Typeface: 0 normal, 1 bold, 2 italic, 3 bold italic. Any other
             // value keeps the plain factory typeface.
-            if (word.getFontStyle() == 0) {
+            if (word.getFontStyle() == FontStyle.NORMAL) {
                 paint.setTypeface(Typeface.create(mContent.typefaceFactory().getTypeface(word.mFont), Typeface.NORMAL));
 
-            } else if (word.getFontStyle() == 1) {
+            } else if (word.getFontStyle() == FontStyle.BOLD) {
                 paint.setTypeface(Typeface.create(mContent.typefaceFactory().getTypeface(word.mFont), Typeface.BOLD));
 
-            } else if (word.getFontStyle() == 3) {
+            } else if (word.getFontStyle() == FontStyle.BOLD_ITALIC) {
                 paint.setTypeface(Typeface.create(mContent.typefaceFactory().getTypeface(word.mFont), Typeface.BOLD_ITALIC));
 
-            } else if (word.getFontStyle() == 2) {
+            } else if (word.getFontStyle() == FontStyle.ITALIC) {
                 paint.setTypeface(Typeface.create(mContent.typefaceFactory().getTypeface(word.mFont), Typeface.ITALIC));
 
             }

@@ -18,41 +18,39 @@ public class PaletteFactory
         // this size throws ArrayIndexOutOfBoundsException.
         Palette[] palettes = new Palette[45];
 
-        // -1 is the same int as 0xFFFFFFFF, so read as an ARGB color it equals Color.WHITE; 0 has
-        // alpha 0.
-        palettes[0] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.rich), -1);
-        palettes[1] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.water), -1);
-        palettes[2] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.tropical), 0);
-        palettes[3] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.bolivian), -1);
-        palettes[4] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.fall), -1);
-        palettes[5] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.venice), 0);
-        palettes[6] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.vintage), -1);
-        palettes[7] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.bounty), -1);
-        palettes[8] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.aqua), 0);
-        palettes[9] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.greek), -1);
-        palettes[10] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.vanity), -1);
+        palettes[0] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.rich), Color.WHITE);
+        palettes[1] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.water), Color.WHITE);
+        palettes[2] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.tropical), Color.TRANSPARENT);
+        palettes[3] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.bolivian), Color.WHITE);
+        palettes[4] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.fall), Color.WHITE);
+        palettes[5] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.venice), Color.TRANSPARENT);
+        palettes[6] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.vintage), Color.WHITE);
+        palettes[7] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.bounty), Color.WHITE);
+        palettes[8] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.aqua), Color.TRANSPARENT);
+        palettes[9] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.greek), Color.WHITE);
+        palettes[10] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.vanity), Color.WHITE);
 
         // Opaque backgrounds
-        palettes[11] = new Palette(new int[] {0xFFFFFF00,
+        palettes[11] = new Palette(new int[] {Color.YELLOW,
                 android.graphics.Color.parseColor("#fcecc7")
         }, android.graphics.Color.parseColor("#000000"));
 
-        palettes[12] = new Palette(new int[] {0xFFFFFFFF}, android.graphics.Color.parseColor("#3ffca4"));
-        palettes[13] = new Palette(new int[] { android.graphics.Color.parseColor("#3ffca4") }, 0xFFFFFFFF);
+        palettes[12] = new Palette(new int[] {Color.WHITE}, android.graphics.Color.parseColor("#3ffca4"));
+        palettes[13] = new Palette(new int[] { android.graphics.Color.parseColor("#3ffca4") }, Color.WHITE);
 
-        palettes[14] = new Palette(new int[] {0xFFFFFFFF}, android.graphics.Color.parseColor("#000000"));
-        palettes[15] = new Palette(new int[] {android.graphics.Color.parseColor("#000000")}, 0xFFFFFFFF);
+        palettes[14] = new Palette(new int[] {Color.WHITE}, android.graphics.Color.parseColor("#000000"));
+        palettes[15] = new Palette(new int[] {android.graphics.Color.parseColor("#000000")}, Color.WHITE);
 
 
         // With Transparency
-        palettes[16] = new Palette(new int[] {0xFFFFFF00,
+        palettes[16] = new Palette(new int[] {Color.YELLOW,
                 android.graphics.Color.parseColor("#fcecc7")
-        },0);
+        },Color.TRANSPARENT);
 
-        palettes[17] = new Palette(new int[] {0xFFFFFFFF}, 0);
-        palettes[18] = new Palette(new int[] { android.graphics.Color.parseColor("#3ffca4")},0);
-        palettes[19] = new Palette(new int[] {0xFFFFFFFF},0);
-        palettes[20] = new Palette(new int[] {android.graphics.Color.parseColor("#000000")},0);
+        palettes[17] = new Palette(new int[] {Color.WHITE}, Color.TRANSPARENT);
+        palettes[18] = new Palette(new int[] { android.graphics.Color.parseColor("#3ffca4")},Color.TRANSPARENT);
+        palettes[19] = new Palette(new int[] {Color.WHITE},Color.TRANSPARENT);
+        palettes[20] = new Palette(new int[] {android.graphics.Color.parseColor("#000000")},Color.TRANSPARENT);
 
         // Table palettes start right after the 21 fixed slots above.
         int index  = 21;
@@ -67,16 +65,16 @@ public class PaletteFactory
             for (int i = 0; i < strArray.length; ++i)
                 palette[i] = android.graphics.Color.parseColor(strArray[i]);
 
-            palettes[index] = new Palette(palette, -1);
+            palettes[index] = new Palette(palette, Color.WHITE);
 
             index++;
         }
 
-        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.ingr_color_arr), -1);
+        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.ingr_color_arr), Color.WHITE);
         index++;
-        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.rainbow), -1);
+        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.rainbow), Color.WHITE);
         index++;
-        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.more_colors), -1);
+        palettes[index] = new Palette(WordCloudApp.getAppContext().getResources().getIntArray(R.array.more_colors), Color.WHITE);
 
 
         return palettes;
@@ -102,7 +100,7 @@ public class PaletteFactory
     static public int[] getYellowOnBlack()
     {
         // Unlike getBreakfastey, the helpers from here on return a new array on each call.
-        return new int[]{ 0xFFFFFF00, android.graphics.Color.parseColor("#D8FCC7") };
+        return new int[]{ Color.YELLOW, android.graphics.Color.parseColor("#D8FCC7") };
     }
 
     static public int[] getBeigeCyan()
@@ -185,12 +183,12 @@ public class PaletteFactory
 
     static public int[] getBlack()
     {
-        return new int[]{ 0xFF000000 };
+        return new int[]{ Color.BLACK };
     }
 
     static public int[] getWhite()
     {
-        return new int[]{ 0xFFFFFFFF };
+        return new int[]{ Color.WHITE };
     }
 //region Constants
 

@@ -50,7 +50,7 @@ public class RandomColorFactory implements IColorFactory
         if (mColorPalette == null)
         {
             // The default is stored, so getColorPalette returns it from then on.
-            mColorPalette = new Palette(new int[] { 0xFFFFFFFF }, Color.parseColor("#000000"));
+            mColorPalette = new Palette(new int[] { Color.WHITE }, Color.parseColor("#000000"));
         }
 
         if (mColorPalette.getColors() != null)
@@ -76,7 +76,7 @@ public class RandomColorFactory implements IColorFactory
         }
 
         // Gray fallback when init has not run or every palette color had alpha 0.
-        return new Integer(0xFF888888);
+        return Color.GRAY;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RandomColorFactory implements IColorFactory
             return mColors.get(mRandom.nextInt(mColors.size()));
         }
 
-        return new Integer(0xFF888888);
+        return Color.GRAY;
     }
 
     //endregion

@@ -71,8 +71,8 @@ public class CustomShapeAndroid {
         int idealHeight = (int) (canvasHeight * ratio);
 
         // margin left on each side of the ideal area
-        int margin0 = (canvasWidth - idealWidth) / 2;
-        int margin1 = (canvasHeight - idealHeight) / 2;
+        int horizontalMargin = (canvasWidth - idealWidth) / 2;
+        int verticalMargin = (canvasHeight - idealHeight) / 2;
 
         float scaleFactor;
         float scaledWidth;
@@ -88,8 +88,8 @@ public class CustomShapeAndroid {
         scaledWidth = mWidth * scaleFactor;
         scaledHeight = mHeight * scaleFactor;
 
-        float horizontalOffset = margin0;
-        float verticalOffset = margin1;
+        float horizontalOffset = horizontalMargin;
+        float verticalOffset = verticalMargin;
         if (mScaleCanvas) {
             // The canvas shrinks to the scaled shape plus margins, 776 + 30 = 806 by 388 + 24 =
             // 412 in the example.
@@ -170,7 +170,7 @@ public class CustomShapeAndroid {
                     mWordPath.lineTo(left, top);
 
                     boolean intersects;
-                    if (Build.VERSION.SDK_INT > 18) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         // Path.op exists only from API 19. DIFFERENCE leaves in mWordPath the part
                         // of the word outside the shape, so an empty result means the word lies
                         // fully inside.
@@ -203,7 +203,7 @@ public class CustomShapeAndroid {
                     }
                 }
                 if (!mPreciseIntersection) {
-                    boolean flag = true;
+                    boolean edgesWithin = true;
                     // if width is bigger than height, go horizontally
                     if (right - left > bottom - top) {
                         // Samples both opposite edges every 20 px. The far corner is hit only when
@@ -211,23 +211,23 @@ public class CustomShapeAndroid {
                         // above.
                         for (int x = left; x <= right; x += 20) {
                             if (!(isPointWithin(i, x, top) && isPointWithin(i, x, bottom))) {
-                                flag = false;
+                                edgesWithin = false;
                                 break;
                             } else {
-                                flag = true;
+                                edgesWithin = true;
                             }
                         }
                     } else {
                         for (int y = top; y <= bottom; y += 20) {
                             if (!(isPointWithin(i, left, y) && isPointWithin(i, right, y))) {
-                                flag = false;
+                                edgesWithin = false;
                                 break;
                             } else {
-                                flag = true;
+                                edgesWithin = true;
                             }
                         }
                     }
-                    if (flag) {
+                    if (edgesWithin) {
                         return true;
                     }
                 }

@@ -315,8 +315,8 @@ public class PathShape implements Parcelable {
         int idealHeight = (int) (canvasHeight * ratio);
 
         // margin left on each side of the ideal area
-        int margin0 = (canvasWidth - idealWidth) / 2;
-        int margin1 = (canvasHeight - idealHeight) / 2;
+        int horizontalMargin = (canvasWidth - idealWidth) / 2;
+        int verticalMargin = (canvasHeight - idealHeight) / 2;
 
         float scaleFactor;
         float scaledWidth;
@@ -328,8 +328,8 @@ public class PathShape implements Parcelable {
         }
         scaledWidth = mWidth * scaleFactor;
         scaledHeight = mHeight * scaleFactor;
-        float horizontalOffset = margin0;
-        float verticalOffset = margin1;
+        float horizontalOffset = horizontalMargin;
+        float verticalOffset = verticalMargin;
         if (mScaleCanvas) {
             mWidthScaled = (int) (scaledWidth + 2 * horizontalOffset);
             mHeightScaled = (int) (scaledHeight + 2 * verticalOffset);
@@ -390,21 +390,20 @@ public class PathShape implements Parcelable {
 
         mShape = new Path[mSvgs.length];
         mRegions = new Region[mSvgs.length];
-        Matrix matrix = new Matrix();
-        Matrix matrix1 = new Matrix();
+        Matrix scaleMatrix = new Matrix();
+        Matrix translateMatrix = new Matrix();
         for (int i = 0; i < mSvgs.length; i++) {
             // Works on a copy so mSvgs stays unscaled and initShape can run again for another
             // canvas size.
-            Path originalPath = new Path(mSvgs[i]);
-            Path path = originalPath;
+            Path path = new Path(mSvgs[i]);
             RectF rectF = new RectF();
             path.computeBounds(rectF, true);
 
-            matrix.setScale(horizontalScale, verticalScale, 0f, 0f);
-            path.transform(matrix);
-            matrix1.setTranslate(horizontalOffset, verticalOffset);
+            scaleMatrix.setScale(horizontalScale, verticalScale, 0f, 0f);
+            path.transform(scaleMatrix);
+            translateMatrix.setTranslate(horizontalOffset, verticalOffset);
 
-            path.transform(matrix1);
+            path.transform(translateMatrix);
             mShape[i] = path;
             // clip region uses the bounds of the transformed path
             path.computeBounds(rectF, true);
@@ -466,7 +465,7 @@ public class PathShape implements Parcelable {
                     mWordPath.lineTo(left, top);
 
                     boolean intersects;
-                    if (Build.VERSION.SDK_INT > 18) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         intersects = mWordPath.op(mShape[i], Path.Op.DIFFERENCE);
                     } else {
                         Region wordRegion = new Region();
@@ -493,28 +492,28 @@ public class PathShape implements Parcelable {
                     }
                 }
                 if (!mPreciseIntersection) {
-                    boolean flag = true;
+                    boolean edgesWithin = true;
                     // if width is bigger than height, go horizontally
                     if (right - left > bottom - top) {
                         for (int x = left; x <= right; x += 20) {
                             if (!(isPointWithin(i, x, top) && isPointWithin(i, x, bottom))) {
-                                flag = false;
+                                edgesWithin = false;
                                 break;
                             } else {
-                                flag = true;
+                                edgesWithin = true;
                             }
                         }
                     } else {
                         for (int y = top; y <= bottom; y += 20) {
                             if (!(isPointWithin(i, left, y) && isPointWithin(i, right, y))) {
-                                flag = false;
+                                edgesWithin = false;
                                 break;
                             } else {
-                                flag = true;
+                                edgesWithin = true;
                             }
                         }
                     }
-                    if (flag) {
+                    if (edgesWithin) {
                         return true;
                     }
                 }

@@ -37,8 +37,7 @@ public class BitmapToBase64Converter {
         resizedBitmap.compress(Bitmap.CompressFormat.PNG, 100,
                 byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        String encodedImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(byteArray, Base64.DEFAULT);
     }
 
     public static int getMaxImageSize(DisplayMetrics dm) {

@@ -229,8 +229,7 @@ public class WordContent implements Parcelable {
         // The rotation provider must exist before setRotation runs, because setRotation calls into
         // it.
         this.mRotationProvider = new VerticalRotationFactory(ratio);
-        Boolean tmp = in.readByte() != 0;
-        this.setRotation(tmp);
+        this.setRotation(in.readByte() != 0);
         Palette palette = in.readParcelable(Palette.class.getClassLoader());
         // The color provider must exist before setColorPalette runs, because setColorPalette calls
         // into it. That call also writes the palette to preferences.
@@ -238,10 +237,10 @@ public class WordContent implements Parcelable {
         this.setColorPalette(palette);
         // The font count is written before the array because readStringArray fills an array that
         // is already sized.
-        String[] tmp3a = new String[in.readInt()];
-        in.readStringArray(tmp3a);
+        String[] fontNames = new String[in.readInt()];
+        in.readStringArray(fontNames);
         Set<String> fonts = new HashSet<>();
-        Collections.addAll(fonts, tmp3a);
+        Collections.addAll(fonts, fontNames);
         this.mFontProvider = new FontFactory(Fonts.getFontsArray(), Fonts.getCommonFont());
         mFonts = fonts;
         setFonts(mFonts);

@@ -42,12 +42,12 @@ public class ColorHelper
      */
     static public boolean isDark(int color)
     {
-        int iN = 105;
+        int darkLimit = 105;
 
-        return Color.alpha(color) > iN &&
-                Color.red(color) < iN &&
-                Color.green(color) < iN &&
-                Color.blue(color) < iN;
+        return Color.alpha(color) > darkLimit &&
+                Color.red(color) < darkLimit &&
+                Color.green(color) < darkLimit &&
+                Color.blue(color) < darkLimit;
 
     }
 

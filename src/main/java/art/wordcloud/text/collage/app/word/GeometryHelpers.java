@@ -7,9 +7,9 @@ public class GeometryHelpers {
      * Even-odd ray casting: the result flips once per edge crossed by a ray running right from the
      * point. A point lying exactly on an edge may come out either way.
      */
-    public static boolean isPointWithinPolygon(Point[] polygonPoints, int areaToCheckTopLeft_x, int areaToCheckTopLeft_y) {
+    public static boolean isPointWithinPolygon(Point[] polygonPoints, int x, int y) {
         int i, j;
-        boolean insideOrOutSide = false;
+        boolean inside = false;
 
         for (i = 0, j = polygonPoints.length - 1;
              i < polygonPoints.length;
@@ -17,12 +17,12 @@ public class GeometryHelpers {
 
             // The y test runs first and short-circuits, so the division only runs when the edge
             // ends differ in y; integer division truncates the crossing x.
-            if ((polygonPoints[i].y > areaToCheckTopLeft_y) != (polygonPoints[j].y > areaToCheckTopLeft_y) &&
-                    (areaToCheckTopLeft_x < (polygonPoints[j].x - polygonPoints[i].x) * (areaToCheckTopLeft_y - polygonPoints[i].y) / (polygonPoints[j].y - polygonPoints[i].y) + polygonPoints[i].x)) {
-                insideOrOutSide = !insideOrOutSide;
+            if ((polygonPoints[i].y > y) != (polygonPoints[j].y > y) &&
+                    (x < (polygonPoints[j].x - polygonPoints[i].x) * (y - polygonPoints[i].y) / (polygonPoints[j].y - polygonPoints[i].y) + polygonPoints[i].x)) {
+                inside = !inside;
             }
         }
-        return insideOrOutSide;
+        return inside;
     }
 
 

@@ -15,15 +15,15 @@ public class RandomSizeFactory implements ISizeFactory
 
     public RandomSizeFactory(
         int maxBiggestWords,
-        int s4, int s5, int s6, int s7, int s8,
-        int s9, int s10, int s11, int s12, int s13)
+        int size0, int size1, int size2, int size3, int size4,
+        int size5, int size6, int size7, int size8, int size9)
     {
         mMaxBiggestWords = maxBiggestWords;
 
         mSizes = new int[]
                 {
-                        s4, s5, s6, s7, s8,
-                        s9, s10, s11, s12, s13
+                        size0, size1, size2, size3, size4,
+                        size5, size6, size7, size8, size9
                 };
 
         mRandom = new Random();
@@ -39,7 +39,7 @@ public class RandomSizeFactory implements ISizeFactory
         }
 
         // Picks bucket 1 to 9 uniformly, so later words never get bucket 0. With maxBiggestWords
-        // 3, only the first three words get s4.
+        // 3, only the first three words get size0.
         int rand = mRandom.nextInt(mSizes.length - 1) + 1;
         return mSizes[rand];
     }

@@ -76,16 +76,16 @@ public class WordPlacer
         
         // The box must be at least 4 wide, otherwise maxSqr is 0 and nextInt throws.
         int maxSqr = (int)(mBboxWidth / 3.5);
-        int stepStart = mRandom.nextInt(maxSqr) + mBboxWidth / 230;
+        int spiralStep = mRandom.nextInt(maxSqr) + mBboxWidth / 230;
         boolean changeDirection = isClockWise || mRandom.nextInt(2) == 0;
-        int stepDecide = mRandom.nextInt(maxSqr * 2);
+        int spiralStart = mRandom.nextInt(maxSqr * 2);
         // Caps the spiral parameter. A 1000x1000 box gives 8000, i.e. up to 800 radians at a
         // radius of about 801.
-        int maxLea = 4 * (mBboxWidth + mBboxHeight);
+        int spiralEnd = 4 * (mBboxWidth + mBboxHeight);
 
         if (changeDirection)
         {
-            for (int i = stepDecide; i < maxLea; i += stepStart)
+            for (int i = spiralStart; i < spiralEnd; i += spiralStep)
             {
                 WordPlace res = oneStep(i, cx, cy, horizontalBorderLeft, horizontalBorderTop, horizontalBorderRight, horizontalBorderBottom, w, h, tx, ty, isPortrait, wordBounds, pathShape);
                 if (res != null)
@@ -95,7 +95,7 @@ public class WordPlacer
         else
         {
             // Negating i mirrors the spiral, and this loop runs from its outer end inward.
-            for (int i = maxLea; i > stepDecide; i -= stepStart)
+            for (int i = spiralEnd; i > spiralStart; i -= spiralStep)
             {
                 WordPlace res = oneStep(-i, cx, cy, horizontalBorderLeft, horizontalBorderTop, horizontalBorderRight, horizontalBorderBottom, w, h, tx, ty, isPortrait, wordBounds, pathShape);
                 if (res != null)
@@ -110,10 +110,10 @@ public class WordPlacer
     {
         // Archimedean spiral around the shape centre: the angle is i*0.1 radians and the radius is
         // one more than the angle.
-        double edgeLength = i * 0.1;
-        double r = 1 + edgeLength;
-        int x = (int) (cx + r * Math.cos(edgeLength) - tx);
-        int y = (int) (cy + r * Math.sin(edgeLength) - ty);
+        double angle = i * 0.1;
+        double r = 1 + angle;
+        int x = (int) (cx + r * Math.cos(angle) - tx);
+        int y = (int) (cy + r * Math.sin(angle) - ty);
 
         int top = y - horizontalBorderTop;
         int right = x + w + horizontalBorderRight;

@@ -23,7 +23,7 @@ public class WordProvider
     /**
      * Maps a word length to its consecutive misses. A missing key means that length is retired.
      */
-    protected HashMap<Integer, Integer> mWasPlaced = new HashMap<>();
+    protected HashMap<Integer, Integer> mMissesByLength = new HashMap<>();
     protected HashMap<String, Integer> mWasPlacedTimesDebug = new HashMap<>();
     protected ArrayList<Word> mWords = new ArrayList<>();
 
@@ -39,7 +39,7 @@ public class WordProvider
     {
         mWords.clear();
         mColorProvider.init();
-        mWasPlaced.clear();
+        mMissesByLength.clear();
         // Capped at 8, so it ends as the shortest length or 8, whichever is less.
         mShortestLength = 8;
         mWasPlacedTimesDebug.clear();
@@ -57,9 +57,9 @@ public class WordProvider
             if (word.getWord() == null)
                 continue;
 
-            if (!mWasPlaced.containsKey(word.getWord().length()))
+            if (!mMissesByLength.containsKey(word.getWord().length()))
             {
-                mWasPlaced.put(word.getWord().length(), 0);
+                mMissesByLength.put(word.getWord().length(), 0);
 
                 if (word.getWord().length() < mShortestLength)
                     mShortestLength = word.getWord().length();
@@ -67,19 +67,19 @@ public class WordProvider
         }
     }
 
-    public Word getNextWord(boolean move)
+    public Word getNextWord(boolean allowFill)
     {
-        if (mWasPlaced.size() == 0)
+        if (mMissesByLength.size() == 0)
             return null;
 
-        // After one full pass, only callers passing move true keep getting words.
-        if (!move && mOverflow)
+        // After one full pass, only callers passing allowFill true keep getting words.
+        if (!allowFill && mOverflow)
             return null;
 
         Word word = mWords.get(mPos);
 
         // Ends because every remaining key came from some word in the list.
-        while (word.getWord() == null || !mWasPlaced.containsKey(word.getWord().length()))
+        while (word.getWord() == null || !mMissesByLength.containsKey(word.getWord().length()))
         {
             incPos();
             word = mWords.get(mPos);
@@ -142,19 +142,19 @@ public class WordProvider
     public void setWasPlaced(Word word, boolean placed)
     {
         // The word's length must still be a key, otherwise unboxing null throws.
-        int pl = mWasPlaced.get(word.getWord().length());
+        int misses = mMissesByLength.get(word.getWord().length());
         if (placed)
-            pl = 0;
+            misses = 0;
         else
-            pl++;
+            misses++;
 
-        mWasPlaced.put(word.getWord().length(), pl);
+        mMissesByLength.put(word.getWord().length(), misses);
 
         // Too many misses in a row: stop offering words of this length
-        int maxLoop = word.getWord().length() > mShortestLength ? 10 : 20;
+        int maxMisses = word.getWord().length() > mShortestLength ? 10 : 20;
 
-        if (pl == maxLoop)
-            mWasPlaced.remove(word.getWord().length());
+        if (misses == maxMisses)
+            mMissesByLength.remove(word.getWord().length());
     }
 
     public void printDebug()

@@ -114,9 +114,9 @@ public class Array2d {
         int val = mArray[index];
         int end_bit = start_bit + len;
         // mask of the bits from start_bit (inclusive) to end_bit (exclusive)
-        int filtr = ~(end_bit == 32 ? 0 : 0xffffffff << end_bit)
+        int mask = ~(end_bit == 32 ? 0 : 0xffffffff << end_bit)
                 & ~(before == 32 ? 0 : 0xffffffff >>> before);
-        return (val & filtr) != 0;
+        return (val & mask) != 0;
     }
 
     private void paintSeveralFull(int index, int start_bit, int len) {

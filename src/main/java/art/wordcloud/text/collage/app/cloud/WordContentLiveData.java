@@ -98,9 +98,9 @@ public class WordContentLiveData extends LiveData<WordContent> {
         super.onActive();
     }
 
-    public void updateSizes(List<Integer> sizes, Integer biggestSize) {
+    public void updateSizes(List<Integer> sizes, Integer biggestSizeCount) {
         mContent.setSizes(sizes);
-        mContent.setBiggestSizeCount(biggestSize);
+        mContent.setBiggestSizeCount(biggestSizeCount);
         // Unset sizes are taken from the new sizes on the redraw; a word styled in the word editor
         // keeps its own.
         for (Word word : mContent.getWords()) {

@@ -22,7 +22,7 @@ public interface CurrentUserDao {
     LiveData<CurrentUser> load();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void save(CurrentUser categorys);
+    void save(CurrentUser user);
 
 
     @Query("DELETE FROM currentuser")

@@ -140,16 +140,16 @@ public class WordRepository {
         return paletteDao.loadPalettes();
     }
 
-    public LiveData<WordSetWithWords> loadWordsFromWordSet(Long wordSetValues) {
-        return wordDao.loadWordFromSet(wordSetValues);
+    public LiveData<WordSetWithWords> loadWordsFromWordSet(Long wordSetId) {
+        return wordDao.loadWordFromSet(wordSetId);
     }
 
     public LiveData<List<WordSetWithWords>> loadWordSetsWithWords() {
         return wordDao.loadAllWordSetsWithWords();
     }
 
-    public List<Word> getWordsFromWordSet(Long wordSetValues) {
-        return wordDao.getWordFromSet(wordSetValues);
+    public List<Word> getWordsFromWordSet(Long wordSetId) {
+        return wordDao.getWordFromSet(wordSetId);
     }
 
     public LiveData<WordContent> getWordContent(Long shapeId) {
@@ -244,8 +244,8 @@ public class WordRepository {
     /**
      * Runs the DAO call on the caller's thread, unlike the save methods.
      */
-    public PathShape getShape(Long long1) {
-        return shapeDao.get(long1);
+    public PathShape getShape(Long id) {
+        return shapeDao.get(id);
     }
 
     /**

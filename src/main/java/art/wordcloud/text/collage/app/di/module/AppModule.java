@@ -137,12 +137,12 @@ public class AppModule {
      */
     @Provides
     @Singleton
-    WordRepository provideCategoryRepository(ApiWebService jobManagerAndWebservice, CategoryDao catDao, ContentDao contentDao, PaletteDao paletteDao, WordDao wordDao, WordContentDao wordContentDao, ShapeDao shapeDao, ApiWebService webservice, Executor c, ExecutorService executor) {
+    WordRepository provideCategoryRepository(ApiWebService jobManagerAndWebservice, CategoryDao catDao, ContentDao contentDao, PaletteDao paletteDao, WordDao wordDao, WordContentDao wordContentDao, ShapeDao shapeDao, ApiWebService webservice, Executor executor, ExecutorService executorService) {
         return new WordRepository( jobManagerAndWebservice,
                  catDao,    contentDao,  paletteDao,
                  wordDao,
                  wordContentDao,
-                shapeDao,  webservice,  c,  executor);
+                shapeDao,  webservice,  executor,  executorService);
     }
 
     /**

@@ -151,8 +151,8 @@ public final class AppModule_ProvideCategoryRepositoryFactory implements Factory
       WordContentDao wordContentDao,
       ShapeDao shapeDao,
       ApiWebService webservice,
-      Executor c,
-      ExecutorService executor) {
+      Executor executor,
+      ExecutorService executorService) {
     // Fails with a NullPointerException if the module method returns null.
     return Preconditions.checkNotNull(
         instance.provideCategoryRepository(
@@ -164,8 +164,8 @@ public final class AppModule_ProvideCategoryRepositoryFactory implements Factory
             wordContentDao,
             shapeDao,
             webservice,
-            c,
-            executor),
+            executor,
+            executorService),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -10,6 +10,7 @@ import androidx.room.Index;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
+import art.wordcloud.text.collage.app.database.constants.Ints;
 import art.wordcloud.text.collage.app.database.converter.DateConverter;
 import art.wordcloud.text.collage.app.database.converter.DateDeserializer;
 
@@ -127,7 +128,7 @@ public class Category implements Pageable, Serializable {
     // Fixed Pageable type code for categories; Content uses 602.
     @Override
     public int getType() {
-        return 601;
+        return Ints.CATEGORY;
     }
 
     public static DiffUtil.ItemCallback<Category> DIFF_CALLBACK

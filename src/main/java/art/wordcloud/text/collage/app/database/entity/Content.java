@@ -10,6 +10,7 @@ import androidx.room.Index;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
+import art.wordcloud.text.collage.app.database.constants.Ints;
 import art.wordcloud.text.collage.app.database.converter.DateConverter;
 import art.wordcloud.text.collage.app.database.converter.DateDeserializer;
 
@@ -100,7 +101,7 @@ public class Content implements Pageable, Serializable {
     @Override
     public int getType() {
         // Fixed Pageable type code for contents; Category uses 601.
-        return 602;
+        return Ints.CONTENT;
     }
 
     @Override

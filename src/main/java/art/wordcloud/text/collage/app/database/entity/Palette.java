@@ -169,8 +169,7 @@ public class Palette implements android.os.Parcelable{
     public static String doserialize(Palette who) {
         try {
             Gson gson = new Gson();
-            String palettString = gson.toJson(who);
-            return palettString;
+            return gson.toJson(who);
         } catch (Exception e) {
             return null;
         }
@@ -182,8 +181,7 @@ public class Palette implements android.os.Parcelable{
             Gson gSon = new Gson();
             // The TypeToken keeps the List<Palette> element type for Gson.
             Type listType = new TypeToken<List<Palette>>(){}.getType();
-            String who1 = gSon.toJson(who, listType);
-            return who1;
+            return gSon.toJson(who, listType);
         } catch (Exception e) {
             return null;
         }
@@ -193,8 +191,7 @@ public class Palette implements android.os.Parcelable{
     public static Palette dodeserialize(String who) {
         try {
             Gson g = new Gson();
-            Palette pl = g.fromJson(who, Palette.class);
-            return pl;
+            return g.fromJson(who, Palette.class);
         } catch (Exception e) {
             return null;
         }
@@ -206,8 +203,7 @@ public class Palette implements android.os.Parcelable{
         try {
             Gson g = new Gson();
             Type listType = new TypeToken<List<Palette>>(){}.getType();
-            List<Palette> pl = g.fromJson(who, listType);
-            return pl;
+            return g.fromJson(who, listType);
         } catch (Exception e) {
             return null;
         }

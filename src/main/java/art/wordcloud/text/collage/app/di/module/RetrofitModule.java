@@ -79,7 +79,7 @@ public class RetrofitModule {
                 .followRedirects(true)
                 .retryOnConnectionFailure(true)
                 .followRedirects(true)
-                .cache(new Cache(WordCloudApp.getAppContext().getCacheDir(), (long) (10 * 1024 * 1024)))//10MB
+                .cache(new Cache(WordCloudApp.getAppContext().getCacheDir(), 10 * 1024 * 1024))//10MB
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)

@@ -86,10 +86,10 @@ public interface ContentDao {
     void save(List<Content> contents);
 
     @Delete
-    void delete(Content category);
+    void delete(Content content);
 
     @Delete
-    void delete(List<Content> categorys);
+    void delete(List<Content> contents);
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     void saveSVGs(List<SVGPath> svgPaths);

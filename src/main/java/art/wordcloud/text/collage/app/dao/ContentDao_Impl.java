@@ -272,11 +272,11 @@ public final class ContentDao_Impl implements ContentDao {
   }
 
   @Override
-  public void delete(final Content category) {
+  public void delete(final Content content) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfContent.handle(category);
+      __deletionAdapterOfContent.handle(content);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -284,11 +284,11 @@ public final class ContentDao_Impl implements ContentDao {
   }
 
   @Override
-  public void delete(final List<Content> categorys) {
+  public void delete(final List<Content> contents) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfContent.handleMultiple(categorys);
+      __deletionAdapterOfContent.handleMultiple(contents);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

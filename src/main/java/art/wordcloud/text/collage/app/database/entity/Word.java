@@ -97,7 +97,7 @@ public class Word implements Parcelable, Comparable<Word> {
     // Sets fontStyle to 0. The no-arg constructor leaves it null.
     public Word(String mWord) {
         this.mWord = mWord;
-        this.fontStyle = 0;
+        this.fontStyle = FontStyle.NORMAL;
     }
 
     // Ascending by order; for example, 3 - 5 = -2 puts this word first. The subtraction is correct
